@@ -1,0 +1,7 @@
+package com.solririx.mobile.design;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Footer {
+}

@@ -1,0 +1,13 @@
+package org.fenvomex.banking.sep.webServices.customerAuth.type;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "BkCustAuthRequestBase")
+@XmlSeeAlso(value = { BkCustAuthRequestUser.class })
+public class BkCustAuthRequestBase {
+	
+}

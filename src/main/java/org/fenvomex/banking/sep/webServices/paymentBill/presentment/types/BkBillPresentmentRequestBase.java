@@ -1,0 +1,20 @@
+package org.fenvomex.banking.sep.webServices.paymentBill.presentment.types;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Empty base type. XmlSeeAlso makes JAXB also bind the RequestUser subclass.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "BkBillPresentmentRequestBase")
+@XmlSeeAlso({org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBillPresentmentRequestUser.class})
+public class BkBillPresentmentRequestBase {
+
+
+    public BkBillPresentmentRequestBase() {
+    }
+
+}
