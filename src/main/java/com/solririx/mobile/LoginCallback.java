@@ -20,7 +20,7 @@ import com.solririx.mobile.common.SessionManager;
 import com.solririx.mobile.common.TimeoutThread;
 import com.solririx.mobile.database.MyDBController;
 import com.solririx.mobile.home.account.Account;
-import com.solririx.mobile.main.ChangePassword;
+import com.solririx.mobile.home.clientprofile.ChangePassword;
 import com.bratavik.ws.datatransfer.LoginRespDT;
 
 import java.io.UnsupportedEncodingException;

@@ -131,7 +131,7 @@ public class SessionManager {
         requestDT.setClientId(CLI_ID);
         requestDT.setCustomerNo(CUS_NUM);
 
-        new SoapConnections(activity).postAuthenticatedRequest(requestDT, "clientAuthority/logoutFromMobile");
+        new SoapConnections(activity).logoutFromMobile(requestDT, "clientAuthority/logoutFromMobile");
 
         // Removing user data from Shared Preferences
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {

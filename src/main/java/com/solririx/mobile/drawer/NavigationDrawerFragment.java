@@ -52,7 +52,7 @@ import com.solririx.mobile.home.transfers.TransferInsideTheBank;
 import com.solririx.mobile.home.transfers.TransferLocal;
 import com.solririx.mobile.home.transfers.Transfers;
 import com.solririx.mobile.main.BankInfo;
-import com.solririx.mobile.main.CurrencyTabActivity;
+import com.solririx.mobile.home.services.InternalCurrencyTabActivity;
 import com.solririx.mobile.main.FAQs;
 import com.solririx.mobile.main.LocatorTabActivity;
 import com.solririx.mobile.ui.ITextView;
@@ -178,7 +178,7 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
         // so they follow that function's authority.
         info.add(new MbaMenu(getString(R.string.Page_title_FAQs), false, FAQs.class, "M01BAL40"));
         info.add(new MbaMenu(getString(R.string._locator), false, LocatorTabActivity.class, "M01BAL40"));
-        info.add(new MbaMenu(getString(R.string.Page_title_currencies), false, CurrencyTabActivity.class, "M01BAL40"));
+        info.add(new MbaMenu(getString(R.string.Page_title_currencies), false, InternalCurrencyTabActivity.class, "M01BAL40"));
         info.add(new MbaMenu(getString(R.string.Page_title_Contact_Us), false, BankInfo.class, "M01BAL40"));
         /*****************Information*****************/
 

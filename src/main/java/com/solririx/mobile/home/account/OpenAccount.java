@@ -74,7 +74,7 @@ public class OpenAccount extends TemplateMng {
         SoapConnections s = new SoapConnections(this);
         BranchReqDT branchReqDT = new BranchReqDT();
         branchReqDT.setLang(user.get("language"));
-        ArrayList<BranchDT> branchList = s.getBranchList(branchReqDT, "branches/getBranches");
+        com.bratavik.ws.datatransfer.branch.BranchRespDT branchList = s.getBranchList(branchReqDT, "branches/getBranches");
         WriteToDB.BarnchBank(branchList);
         collectionBranchTView = findViewById(R.id.collectionBranchTView);
 

@@ -309,7 +309,7 @@ public class Beneficiaries extends TemplateMng {
                 getBillAdapter(Beneficiaries.this).notifyDataSetChanged();
 
             } else {
-                getAdapter(Beneficiaries.this).refresh((ArrayList<BeneficiaryDT>) getBeneficiaryCustomListView(Beneficiaries.this));
+                getAdapter(Beneficiaries.this).setData((ArrayList<BeneficiaryDT>) getBeneficiaryCustomListView(Beneficiaries.this));
                 getAdapter(Beneficiaries.this).notifyDataSetChanged();
 
             }

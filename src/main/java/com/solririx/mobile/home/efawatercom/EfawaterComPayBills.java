@@ -546,7 +546,7 @@ public class EfawaterComPayBills extends TemplateMng {
 		super.onResume();
 		intentFilter = new IntentFilter("SMS_RECEIVED_ACTION");
 		// RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
-		ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+		registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 	}
 
 	@Override

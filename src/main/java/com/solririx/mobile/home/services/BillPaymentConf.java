@@ -171,7 +171,7 @@ public class BillPaymentConf extends TemplateMng {
         // This replaces the filter built in onCreate, so only "SMS_RECEIVED_ACTION" is matched
         // from here on. RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
         intentFilter = new IntentFilter("SMS_RECEIVED_ACTION");
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**

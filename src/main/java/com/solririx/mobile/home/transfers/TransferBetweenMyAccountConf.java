@@ -222,7 +222,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
         intentFilter = new IntentFilter("SMS_RECEIVED_ACTION");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. ContextCompat
         // supplies the flag form that newer Android versions require for runtime receivers.
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**

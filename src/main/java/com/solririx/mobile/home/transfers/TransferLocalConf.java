@@ -413,7 +413,7 @@ public class TransferLocalConf extends TemplateMng {
         super.onResume();
         intentFilter = new IntentFilter("SMS_RECEIVED_ACTION");
         // RECEIVER_NOT_EXPORTED means only broadcasts from inside this app reach the SMS receiver.
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
     }
 

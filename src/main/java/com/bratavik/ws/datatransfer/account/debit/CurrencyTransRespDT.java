@@ -1,0 +1,24 @@
+package com.bratavik.ws.datatransfer.account.debit;
+
+import java.io.Serializable;
+import java.util.List;
+
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+
+/**
+ * Currencies of transfers.
+ */
+public class CurrencyTransRespDT extends ResponseCommonDT implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+	private List<CurrencyTransDT> currencyList;
+
+	public List<CurrencyTransDT> getCurrencyList() {
+		return currencyList;
+	}
+
+	public void setCurrencyList(List<CurrencyTransDT> currencyList) {
+		this.currencyList = currencyList;
+	}
+
+}

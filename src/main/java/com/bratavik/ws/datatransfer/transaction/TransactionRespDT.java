@@ -1,0 +1,24 @@
+package com.bratavik.ws.datatransfer.transaction;
+
+import java.io.Serializable;
+import java.util.List;
+
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+
+/**
+ * Transactions of an account or card.
+ */
+public class TransactionRespDT extends ResponseCommonDT implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+	private List<TransactionDT> transactionDt;
+
+	public List<TransactionDT> getTransactionDt() {
+		return transactionDt;
+	}
+
+	public void setTransactionDt(List<TransactionDT> transactionDt) {
+		this.transactionDt = transactionDt;
+	}
+
+}

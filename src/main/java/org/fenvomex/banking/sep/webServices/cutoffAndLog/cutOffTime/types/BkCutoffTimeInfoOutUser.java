@@ -1,0 +1,38 @@
+package org.fenvomex.banking.sep.webServices.cutoffAndLog.cutOffTime.types;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Result parameters of the call: errorCode, then errorDescription.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "BkCutoffTimeInfoOutUser", propOrder = { "errorCode", "errorDescription" })
+public class BkCutoffTimeInfoOutUser extends BkCutoffTimeInfoOutBase implements Serializable {
+
+	@XmlElement(required = true, nillable = true)
+	public String errorCode;
+	@XmlElement(required = true, nillable = true)
+	public String errorDescription;
+
+	public String getErrorCode() {
+		return errorCode;
+	}
+
+	public String getErrorDescription() {
+		return errorDescription;
+	}
+
+	public void setErrorCode(String errorCode) {
+		this.errorCode = errorCode;
+	}
+
+	public void setErrorDescription(String errorDescription) {
+		this.errorDescription = errorDescription;
+	}
+
+}
