@@ -22,7 +22,7 @@ final class AccountsArea implements BankServer.Area {
 			list.add(a.deepCopy());
 		}
 		JsonObject out = Json.ok();
-		out.add("accountDTs", list);
+		out.add("accountList", list);
 		return out;
 	}
 }

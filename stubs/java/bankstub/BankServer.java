@@ -74,6 +74,15 @@ public final class BankServer {
 		this.state = state;
 		new LoginArea().register(this);
 		new AccountsArea().register(this);
+		new TransfersArea().register(this);
+		new BeneficiariesArea().register(this);
+		new CardsArea().register(this);
+		new ProfileArea().register(this);
+		new ServicesArea().register(this);
+		new EfawateercomArea().register(this);
+		new SyBillsArea().register(this);
+		new WorkflowArea().register(this);
+		new InfoArea().register(this);
 	}
 
 	public void on(String path, Handler handler) {
@@ -87,13 +96,13 @@ public final class BankServer {
 	/** Listens on 127.0.0.1:port with the key pair in the PKCS12 key store (password changeit). */
 	public void start(int port, String keyStore) throws Exception {
 		char[] pw = "changeit".toCharArray();
-		KeyStore ks = KeyStore.getInstance("PKCS12");
+		KeyStore ks = KeyStore.getInstance("PKCS12", "SUN");
 		try (InputStream in = new FileInputStream(keyStore)) {
 			ks.load(in, pw);
 		}
-		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
 		kmf.init(ks, pw);
-		SSLContext ctx = SSLContext.getInstance("TLS");
+		SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
 		ctx.init(kmf.getKeyManagers(), null, null);
 		server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.setHttpsConfigurator(new HttpsConfigurator(ctx));
@@ -160,6 +169,7 @@ public final class BankServer {
 				}
 			}
 		} catch (RuntimeException e) {
+			e.printStackTrace();
 			status = 500;
 			answer = Json.error("500", String.valueOf(e));
 		}
