@@ -102,8 +102,8 @@ public class ExchangeRate extends Fragment {
             super.onPostExecute(result);
             // Throws if the fragment has been detached before the query finishes.
             MyListAdapterExchangeRate customAdapter = new MyListAdapterExchangeRate((Activity) Objects.requireNonNull(getActivity()), result);
-            fixListHeight(listView);
             listView.setAdapter(customAdapter);
+            fixListHeight(listView);
             progressDialog.dismiss();
         }
 
