@@ -16,6 +16,7 @@ final class InfoArea implements BankServer.Area {
 		server.on("generalInfo/retraveMobileType", this::website);
 		server.on("currencies/exchangeCalculatorNew", this::exchange);
 		server.on("help/help", this::help);
+		server.on("requests/uploadImages", this::uploadImage);
 		server.on("kYC/getCustomerInfo", this::customerInfo);
 		server.on("kYC/getWarningPara", this::customerInfo);
 		server.on("kYC/getKycLists", call -> withAll(Json.ok(), call.state.list("kycLists").get(0).getAsJsonObject()));
@@ -75,6 +76,20 @@ final class InfoArea implements BankServer.Area {
 		}
 		JsonObject out = Json.ok();
 		out.addProperty("helpPage", Json.str(page, "helpPage"));
+		return out;
+	}
+
+	/** Keeps the size of each uploaded picture (the app sends its bytes as a JSON array). */
+	private JsonObject uploadImage(BankServer.Call call) {
+		if (!call.body.has("byteImgArray")) {
+			return Json.error("1014", "No picture received.");
+		}
+		JsonObject upload = new JsonObject();
+		upload.addProperty("reference", call.state.next());
+		upload.addProperty("bytes", call.body.getAsJsonArray("byteImgArray").size());
+		call.state.list("uploads").add(upload);
+		JsonObject out = Json.ok();
+		out.addProperty("reference", Json.str(upload, "reference"));
 		return out;
 	}
 
