@@ -1,0 +1,65 @@
+package com.solririx.mobile.main.kyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.bratavik.ws.datatransfer.kyc.KycCommReqDT;
+import com.bratavik.ws.datatransfer.kyc.KycRespDT;
+import com.solririx.mobile.BankTestBase;
+import com.solririx.mobile.R;
+import com.solririx.mobile.common.MyRetrofit;
+import com.solririx.mobile.main.kyc.stepper.TabSample;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import bankstub.BankServer;
+
+/**
+ * Job 50: KYC onboarding. Nothing in the app fetches the customer's details and starts KYC with them, so the host
+ * does, with the app's own call (kYC/getCustomerInfo), as KYC's "KYCInfo" extra.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KycTest extends BankTestBase {
+
+    private KYC startKyc() throws Exception {
+        signIn();
+        KycCommReqDT req = new KycCommReqDT();
+        req.setCustomerNo("100200");
+        KycRespDT info = MyRetrofit.getInstance().create(null).getCustomerInfo(req).execute().body();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KYC.class).putExtra("KYCInfo", info);
+        return Robolectric.buildActivity(KYC.class, intent).setup().get();
+    }
+
+    @Test
+    public void confirmedDetailsAreSubmitted() throws Exception {
+        com.google.gson.JsonObject record = BankServer.startOnce().state().find("kyc", "customerNo", "100200");
+        record.addProperty("remarks", "Please confirm your details.");
+        KYC kyc = startKyc();
+        assertTrue(screenText(kyc).contains("9861012345"));
+        ((CheckBox) kyc.findViewById(R.id.confirmCheckBox)).setChecked(true);
+        kyc.findViewById(R.id.submitBtn).performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the submission", kyc::isFinishing);
+        assertEquals("", record.get("remarks").getAsString());
+    }
+
+    @Test
+    public void editOpensTheStepperWithTheLists() throws Exception {
+        KYC kyc = startKyc();
+        kyc.findViewById(R.id.editKYCBtn).performClick();
+        TabSample stepper = next(kyc, TabSample.class);
+        waitUntil("the first step", () -> screenText(stepper).contains("Lina"));
+    }
+}
