@@ -81,12 +81,12 @@ public class AccountsListRecycler extends TemplateActivityForResult {
         mRecyclerView.setLayoutManager(layoutManager);
 
         // Set item click
-        mRecyclerView.setOnClickListener(new View.OnClickListener() {
+        new MyListRecyclerViewAdapter(this, accountDtList).setOnItemClickListener(new MyListRecyclerViewAdapter.MyClickListener() {
 
             @Override
-            public void onClick(View v) {
+            public void onItemClick(int position, View v) {
 
-                AccountPickerDT dt = accountDtList.get(1);
+                AccountPickerDT dt = accountDtList.get(position);
 
                 if (dt != null) {
                     Intent intent = new Intent();
@@ -98,7 +98,7 @@ public class AccountsListRecycler extends TemplateActivityForResult {
 
 
                     if (positionFrom != -2)
-                        intent.putExtra("positionFrom", 1);
+                        intent.putExtra("positionFrom", position);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
 

@@ -45,6 +45,7 @@ public class OpenAccountConf extends TemplateMng {
                 Intent i = new Intent(getApplicationContext(), OpenAccount.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(i);
             }
         });
 
