@@ -67,9 +67,7 @@ public class Workflow extends TemplateMng {
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 					if (workflowListDt != null && workflowListDt.size() > 0) {
-						if (!userRole.equals("3")) {
-							showMenuDialog(position);
-						}
+						dictionDetails(position);
 					}
 				}
 			});
@@ -281,6 +279,9 @@ public class Workflow extends TemplateMng {
 				return;
 
 			}
+			d.putExtra("DT", workflowListDt.get(position));
+			d.putExtra("userRole", userRole);
+			startActivity(d);
 		}
 	}
 

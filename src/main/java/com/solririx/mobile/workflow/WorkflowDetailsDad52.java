@@ -196,7 +196,7 @@ public class WorkflowDetailsDad52 extends TemplateMng {
             public void onClick(View view) {
                 rejectBtn.setBackgroundResource(R.drawable.pressed_button);
                 WorkflowDetailsDad52.BackgroundAsyncTaskUpdateStatus backgroundAsyncTaskUpdateStatus = new WorkflowDetailsDad52.BackgroundAsyncTaskUpdateStatus(WorkflowDetailsDad52.this);
-                backgroundAsyncTaskUpdateStatus.execute(workflowDT.getProcessID(), workflowDT.getActFunctionCode(), workflowDT.getActivityID(), "3", "Reject from Mobile");
+                backgroundAsyncTaskUpdateStatus.execute(workflowDT.getProcessID(), workflowDT.getActFunctionCode(), workflowDT.getActivityID(), "2", "Reject from Mobile");
             }
         });
 
@@ -290,8 +290,8 @@ public class WorkflowDetailsDad52 extends TemplateMng {
                     String telephoneNumber = result.getTelephoneNumber1();
                     String telephoneNumber2 = result.getTelephoneNumber2();
                     String beneficiaryAddress = result.getBeneficiaryAddress();
-                    String bankName = result.getBranchName();
-                    String branchName = result.getBankName();
+                    String bankName = result.getBankName();
+                    String branchName = result.getBranchName();
                     String swiftCode = result.getBankBIC();
                     String country = result.getCountryDesc();
                     String city = result.getCityName();
