@@ -62,6 +62,11 @@ public final class BankState {
 		return find("clients", "clientId", call.str("clientId"));
 	}
 
+	/** Whether the client has a session open (signed in, not signed out since). */
+	public boolean signedIn(String clientId) {
+		return sessions.containsKey(clientId.toUpperCase());
+	}
+
 	/** A new number for references, sessions and records. */
 	public String next() {
 		return String.valueOf(++sequence);

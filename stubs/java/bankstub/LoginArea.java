@@ -17,6 +17,7 @@ final class LoginArea implements BankServer.Area {
 		server.on("login/loginAPI", this::login);
 		server.on("login/getLoginDataN", this::login);
 		server.on("clientAuthority/menuAuthority", this::authority);
+		server.on("clientAuthority/logoutFromMobile", this::logout);
 	}
 
 	/**
@@ -70,6 +71,12 @@ final class LoginArea implements BankServer.Area {
 				}
 			}
 		}
+		return Json.ok();
+	}
+
+	/** Sign-out (menu, drawer, idle timeout, kick-out): the client's session ends. */
+	private JsonObject logout(BankServer.Call call) {
+		call.state.sessions.remove(call.str("clientId").toUpperCase());
 		return Json.ok();
 	}
 
