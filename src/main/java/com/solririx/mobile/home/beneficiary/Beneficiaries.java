@@ -592,6 +592,7 @@ public class Beneficiaries extends TemplateMng {
                 HashMap<String, String> userDetails = new SessionManager(Beneficiaries.this).getSessionDetails();
                 NewBillBenReqDT newBillBenReqDT = new NewBillBenReqDT();
                 newBillBenReqDT.setBranchCode(userDetails.get("branchCode"));
+                newBillBenReqDT.setClientId(userDetails.get("clientID"));
                 SoapConnections soapConnections = new SoapConnections(Beneficiaries.this);
                 billBenRespDT = soapConnections.getBillBeneficiary(newBillBenReqDT, "billsPayment/retriaveBillsBenef");
                 LogoutService.kickedOut(Beneficiaries.this, billBenRespDT.getErrorCode(), billBenRespDT.getErrorMessage());

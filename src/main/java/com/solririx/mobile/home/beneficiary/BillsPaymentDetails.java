@@ -61,11 +61,12 @@ public class BillsPaymentDetails extends TemplateMng {
 
         TextView addBenefTextView = findViewById(R.id.add_benef_txt_view);
 
-        // Opens an empty new-bill-payment form with no extras.
+        // Opens an empty new-bill-payment form of the same beneficiary type.
         addBenefTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent billsPaymentsBenefActivityIntent = new Intent(BillsPaymentDetails.this, NewBillsPayment.class);
+                billsPaymentsBenefActivityIntent.putExtra("beneficiaryType", getIntent().getStringExtra("beneficiaryType"));
 
                 startActivity(billsPaymentsBenefActivityIntent);
             }

@@ -106,7 +106,7 @@ public class NewBillsPayment extends TemplateMng {
 					errorMessagesTxt
 							.setText(R.string.beneficiary_nickname_mandatory);
 					beneficiaryNickname.requestFocus();
-				} else if (companyCode.equals("")) {
+				} else if (companyCode == null || companyCode.equals("")) {
 					errorMessagesTxt.setText(R.string.companyMandatory);
 					companyList.requestFocus();
 				} else if (billReferenceNumber.getText().length() <= 0) {
@@ -214,6 +214,7 @@ public class NewBillsPayment extends TemplateMng {
 				req.setAccountNickName(billBen.getAccountNickName());
 				req.setBillNo(billBen.getServNum());
 				req.setBranchCode(user.get("branchCode"));
+				req.setClientId(user.get("clientID"));
 
 				result = new SoapConnections(NewBillsPayment.this)
 						.insertNewBillBeneficiary(req, "billsPayment/insertBillBenef");
