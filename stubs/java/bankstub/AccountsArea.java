@@ -42,7 +42,6 @@ final class AccountsArea implements BankServer.Area {
 		server.on("loanInquiry/retrieveInstallmentsNew", this::installments);
 		server.on("offersAndProducts/getOffersAndProducts", this::offers);
 		server.on("branches/getBranches", this::branches);
-		server.on("textTab/getTextTabNew", this::textTab);
 	}
 
 	/** Books a transaction on the account, dated today, with the account's availableBalance as it is now. */
@@ -403,16 +402,6 @@ final class AccountsArea implements BankServer.Area {
 		}
 		JsonObject out = Json.ok();
 		out.add("branchDT", list);
-		return out;
-	}
-
-	/** The whole text table (the app replaces its stored copy with it); every group is a tabId. */
-	private JsonObject textTab(BankServer.Call call) {
-		if (call.state.client(call) == null) {
-			return noSession();
-		}
-		JsonObject out = Json.ok();
-		out.add("textTabAllParamsDt", call.state.list("textTab").deepCopy());
 		return out;
 	}
 
