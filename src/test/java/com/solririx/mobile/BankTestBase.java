@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -45,6 +46,18 @@ public abstract class BankTestBase {
     @Before
     public void pauseFrames() {
         ShadowChoreographer.setPaused(true);
+    }
+
+    /** Each test is a fresh start of the app: the idle timer of an earlier sign-in must not fire in a later test. */
+    @After
+    public void stopIdleTimer() throws Exception {
+        java.lang.reflect.Field running = com.solririx.mobile.common.TimeoutThread.class.getDeclaredField("instance");
+        running.setAccessible(true);
+        com.solririx.mobile.common.TimeoutThread timer = (com.solririx.mobile.common.TimeoutThread) running.get(null);
+        if (timer != null) {
+            timer.cancelTimer();
+            running.set(null, null);
+        }
     }
 
     /** Runs the main looper, letting network threads answer, until the condition holds (20 s at most). */
