@@ -627,7 +627,7 @@ public class TransferInsideTheBank extends TemplateMng {
                                     conf.putExtra("BeneficiaryCat",benCutCode);
                                     conf.putExtra("fromAccountName", fromAccountLay.getAccountNameTView());
                                     conf.putExtra("currencyCode", selectedCurrCode);
-                                    conf.putExtra("benCutDesc", benCutDesc);
+                                    conf.putExtra("beneficiaryCatDesc", benCutDesc);
 
                                     startActivity(conf);
                                     errorMessagesTxt.setText("");
