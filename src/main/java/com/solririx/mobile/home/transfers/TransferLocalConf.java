@@ -160,9 +160,9 @@ public class TransferLocalConf extends TemplateMng {
         currencyTView.setText(traDT.getTransferCurrencyDescription());
 
         ITextView traBrId = findViewById(R.id.transferTypeTV);
-        // "traType" must be present, or equals throws here. The value "105" shows the ACH label
-        // and every other value shows the SWIFT label.
-        traBrId.setText(getIntent().getStringExtra("traType").equals("105") ? R.string.ACH_type : R.string.SWIFT_Type);
+        // The value "105" shows the ACH label and every other value, or none (TransferNigeria
+        // sends none), shows the SWIFT label.
+        traBrId.setText("105".equals(getIntent().getStringExtra("traType")) ? R.string.ACH_type : R.string.SWIFT_Type);
 
         // currency exchange
 

@@ -105,7 +105,7 @@ public class TransferLocalSuccess extends TemplateMng {
 		((ITextView) findViewById(R.id.currencyTView)).setText(transLocalConfResponseDT.getTransferCurrencyDescription());
 
 		((ITextView) findViewById(R.id.transferTypeTV))
-				.setText(this.getIntent().getStringExtra("traType").equals("105") ? R.string.ACH_type : R.string.SWIFT_Type);
+				.setText("105".equals(this.getIntent().getStringExtra("traType")) ? R.string.ACH_type : R.string.SWIFT_Type);
 		((ITextView) findViewById(R.id.transferTypeHint))
 				.setText(this.getIntent().getStringExtra("errorMessageACH") != null ? this.getIntent().getStringExtra("errorMessageACH") : "");
 		((ITextView) findViewById(R.id.exchangeReteTV)).setText(transLocalConfResponseDT.getExchangeRate());

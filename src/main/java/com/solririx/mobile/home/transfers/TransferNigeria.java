@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.solririx.mobile.R;
 import com.solririx.mobile.common.LogoutService;
+import com.solririx.mobile.common.MyBase;
 import com.solririx.mobile.common.SessionManager;
 import com.solririx.mobile.common.SoapConnections;
 import com.solririx.mobile.design.TemplateMng;
@@ -351,9 +352,9 @@ public class TransferNigeria extends TemplateMng {
 				transferDT.setClientId((String) user.get("clientID"));
 				// The debit account comes from the displayed text, not accountDT. This lets the
 				// quick-action path, which fills only the text views, submit without an AccountDT.
-				transferDT.setDebitAccount(accountNumberTView.getText().toString());
+				transferDT.setDebitAccount(MyBase.encode(accountNumberTView.getText().toString()));
 				transferDT.setTransferCurrency(currencyCode);
-				transferDT.setTransferAmount(amountTView.getText().toString());
+				transferDT.setTransferAmount(MyBase.encode(amountTView.getText().toString()));
 				// The new-beneficiary flag follows the checkbox's visibility, not whether it is
 				// ticked. onActivityResult shows the checkbox for request 20 and hides it for
 				// request 10, so this reflects where the beneficiary came from.
@@ -362,7 +363,7 @@ public class TransferNigeria extends TemplateMng {
 				} else {
 					transferDT.setNewBenfFlag("0");
 				}
-				transferDT.setCreditAccount(beneficiaryDT.getBeneficiaryAccount());
+				transferDT.setCreditAccount(MyBase.encode(beneficiaryDT.getBeneficiaryAccount()));
 				transferDT.setBeneficiaryName(beneficiaryDT.getBeneficiaryName());
 				transferDT.setBeneficiaryAddress(beneficiaryDT.getBeneficiaryAddress1());
 
@@ -413,8 +414,8 @@ public class TransferNigeria extends TemplateMng {
 			// it, so an empty string is sent instead.
 			i.putExtra("currencyCode", currencyCode == null ? "" : currencyCode);
 			i.putExtra("transferAmount", amountTView.getText().toString());
-			i.putExtra("debitAccount", accountNumberTView.getText().toString());
-			i.putExtra("accountName", accountNameTView.getText().toString());
+			i.putExtra("fromAccountNumber", accountNumberTView.getText().toString());
+			i.putExtra("fromAccountName", accountNameTView.getText().toString());
 			i.putExtra("errorMessage", result.getErrorMessage());
 			i.putExtra("errorCode", result.getErrorCode());
 			// The extras are filled on every path, but the confirmation screen opens only for

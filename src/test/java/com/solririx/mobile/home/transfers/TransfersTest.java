@@ -9,15 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.provider.MediaStore;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
@@ -29,7 +32,9 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.solririx.mobile.BankTestBase;
 import com.solririx.mobile.R;
+import com.solririx.mobile.database.ReadFromDB;
 import com.solririx.mobile.home.account.Account;
+import com.solririx.mobile.home.beneficiary.BeneficiaryType;
 import com.solririx.mobile.home.sybill.qr.QRScanner;
 
 import org.junit.Test;
@@ -37,13 +42,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
 import bankstub.BankServer;
 import bankstub.BankState;
 
-/** Jobs 12 to 15 and 17: the transfer screens of com.solririx.mobile.home.transfers, against the bank-server stand-in. */
+/** Jobs 12 to 17 (TransferNigeria; NigeriaTransfer in its own package): the transfer screens of com.solririx.mobile.home.transfers, against the bank-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TransfersTest extends BankTestBase {
 
@@ -145,6 +151,159 @@ public class TransfersTest extends BankTestBase {
         assertEquals(theirs.add(new BigDecimal("50")), balance("0100300001"));
     }
 
+    @Test
+    public void localTransferPaysAmountAndFeesFromTheAccount() throws Exception {
+        Account home = signIn();
+        waitUntil("the text tables", () -> ReadFromDB.getTextTabList("120").size() > 0);
+        BigDecimal before = balance(CURRENT), records = count("transactions");
+        TransferLocal form = Robolectric.buildActivity(TransferLocal.class, new Intent(home, TransferLocal.class)).setup().get();
+        waitUntil("the currencies", () -> ((Spinner) form.findViewById(R.id.currencyList)).getCount() > 0);
+        pick(form, form.findViewById(R.id.fromAccountLay), CURRENT);
+        pickBeneficiary(form, form.findViewById(R.id.beneficiaryLay), "Rami Khoury");
+        type(form, R.id.amountTView, "200");
+        select(form, R.id.chargeTypeList, "All charges on me");
+        pick(form, form.findViewById(R.id.transferPurposeLay), "Salary");
+        type(form, R.id.paymentDetailsTxt, "Invoice 17");
+        form.findViewById(R.id.localTransferConf).performClick();
+        TransferLocalConf conf = next(form, TransferLocalConf.class);
+        String total = text(conf, R.id.totalDebitedChargesTV);
+        assertEquals("200.000", text(conf, R.id.equivalentAmountTV));
+
+        type(conf, R.id.traPassET, "2468");
+        conf.findViewById(R.id.localTransferSucc).performClick();
+        TransferLocalSuccess succ = next(conf, TransferLocalSuccess.class);
+
+        assertTrue(text(succ, R.id.referanceNumberTV).startsWith("999"));
+        assertEquals("Salary", text(succ, R.id.transferPurposeTView));
+        assertEquals(before.subtract(new BigDecimal(total)), balance(CURRENT));
+        assertEquals(records.add(BigDecimal.valueOf(2)), count("transactions"));
+    }
+
+    @Test
+    public void localTransferWithoutChargeTypeOrPurposeIsNotSent() throws Exception {
+        Account home = signIn();
+        waitUntil("the text tables", () -> ReadFromDB.getTextTabList("120").size() > 0);
+        TransferLocal form = Robolectric.buildActivity(TransferLocal.class, new Intent(home, TransferLocal.class)).setup().get();
+        pick(form, form.findViewById(R.id.fromAccountLay), CURRENT);
+        pickBeneficiary(form, form.findViewById(R.id.beneficiaryLay), "Rami Khoury");
+        type(form, R.id.amountTView, "20");
+        screenText(form);
+        form.findViewById(R.id.localTransferConf).performClick();
+        assertEquals(form.getString(R.string.chargeTypeMandatory), text(form, R.id.errorMessagesTxt));
+
+        select(form, R.id.chargeTypeList, "Shared charges");
+        form.findViewById(R.id.localTransferConf).performClick();
+        assertEquals(form.getString(R.string.transferPurposeMandatory), text(form, R.id.errorMessagesTxt));
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void internationalTransferInEurosPaysFromTheDollarAccount() throws Exception {
+        Account home = signIn();
+        waitUntil("the text tables", () -> ReadFromDB.getTextTabList("120").size() > 0);
+        BigDecimal before = balance(SAVINGS);
+        TransferInternational form = Robolectric.buildActivity(TransferInternational.class,
+                new Intent(home, TransferInternational.class)).setup().get();
+        waitUntil("the currencies", () -> ((Spinner) form.findViewById(R.id.currencyList)).getCount() > 0);
+        pick(form, form.findViewById(R.id.fromAccountLay), SAVINGS);
+        pickBeneficiary(form, form.findViewById(R.id.beneficiaryLay), "Anna Weber");
+        type(form, R.id.amountTView, "100");
+        select(form, R.id.currencyList, "EUR");
+        select(form, R.id.chargeTypeList, "Shared charges");
+        pick(form, form.findViewById(R.id.transferPurposeLay), "Goods and services");
+        form.findViewById(R.id.internationalTransferConf).performClick();
+        TransferInternationalConf conf = next(form, TransferInternationalConf.class);
+        assertEquals("EUR", text(conf, R.id.currencyTView));
+        assertEquals("USD", text(conf, R.id.totalDebitedChargesCurr));
+        String total = text(conf, R.id.totalDebitedChargesTV);
+
+        type(conf, R.id.traPassET, "2468");
+        conf.findViewById(R.id.internationalTransferSucc).performClick();
+        TransferInternationalSuccess succ = next(conf, TransferInternationalSuccess.class);
+
+        assertTrue(text(succ, R.id.referanceNumberTV).startsWith("999"));
+        assertEquals("Anna Weber", text(succ, R.id.benefName));
+        assertEquals(before.subtract(new BigDecimal(total)), balance(SAVINGS));
+    }
+
+    @Test
+    public void nigeriaLocalTransferGoesThroughTheLocalConfirmation() throws Exception {
+        Account home = signIn();
+        BigDecimal before = balance(CURRENT);
+        TransferNigeria form = Robolectric.buildActivity(TransferNigeria.class, new Intent(home, TransferNigeria.class)).setup().get();
+        waitUntil("the currencies", () -> ((Spinner) form.findViewById(R.id.currencyList)).getCount() > 0);
+        pick(form, form.findViewById(R.id.accountLay), CURRENT);
+        pickBeneficiary(form, form.findViewById(R.id.beneficiaryLay), "Chidi Okafor");
+        type(form, R.id.amountTView, "30");
+        form.findViewById(R.id.localTransferConf).performClick();
+        TransferLocalConf conf = next(form, TransferLocalConf.class);
+        String total = text(conf, R.id.totalDebitedChargesTV);
+
+        type(conf, R.id.traPassET, "2468");
+        conf.findViewById(R.id.localTransferSucc).performClick();
+        TransferLocalSuccess succ = next(conf, TransferLocalSuccess.class);
+
+        assertTrue(text(succ, R.id.referanceNumberTV).startsWith("999"));
+        assertEquals(before.subtract(new BigDecimal(total)), balance(CURRENT));
+    }
+
+    @Test
+    public void hubOpensEachTransferScreen() {
+        Account home = signIn();
+        int[] tiles = {R.id.trans_between_my_account_lay, R.id.trans_inside_the_bank_lay, R.id.local_trans_btn_lay,
+                R.id.international_trans_lay, R.id.beneficiares_lay};
+        Class<?>[] screens = {TransferBetweenMyAccount.class, TransferInsideTheBank.class, TransferLocal.class,
+                TransferInternational.class, BeneficiaryType.class};
+        for (int i = 0; i < tiles.length; i++) {
+            Transfers hub = Robolectric.buildActivity(Transfers.class, new Intent(home, Transfers.class)).setup().get();
+            hub.findViewById(tiles[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(hub.isFinishing());
+        }
+    }
+
+    @Test
+    public void quickDepositSendsTheChequeRequest() throws Exception {
+        Account home = signIn();
+        BigDecimal requests = count("chequeDeposits");
+        QuickDeposit form = Robolectric.buildActivity(QuickDeposit.class, new Intent(home, QuickDeposit.class)).setup().get();
+        pick(form, form.findViewById(R.id.accountLay), CURRENT);
+        type(form, R.id.amountTView, "120");
+        form.findViewById(R.id.transferInsideTheBankConf).performClick();
+        assertEquals(form.getString(R.string.frontOfCheckMandatory), text(form, R.id.errorMessagesTxt));
+        photograph(form, R.id.frontOfCheckCamera);
+        photograph(form, R.id.backOfCheckCamera);
+
+        form.findViewById(R.id.transferInsideTheBankConf).performClick();
+        waitUntil("the deposit request", () -> count("chequeDeposits").equals(requests.add(BigDecimal.ONE)));
+        waitUntil("the answer", () -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog)
+                || !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void facebookPaymentShowsTheFormAfterTheLoginPage() {
+        Account home = signIn();
+        FacebookPayment page = Robolectric.buildActivity(FacebookPayment.class, new Intent(home, FacebookPayment.class)).setup().get();
+        page.findViewById(R.id.imageView9).performClick();
+        WebView web = page.findViewById(R.id.webView);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.webContainer).getVisibility());
+        assertEquals("https://m.facebook.com/login/", shadowOf(web).getLastLoadedUrl());
+
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://m.facebook.com/home.php");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.formContainer).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.webContainer).getVisibility());
+    }
+
+    /** Answers the camera the click opens with a picture. */
+    private static void photograph(Activity a, int trigger) throws Exception {
+        a.findViewById(trigger).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(a).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", qrPicture("cheque")));
+    }
+
     /** Fills the form as the drawer opens it (debit current, credit savings) and confirms it. */
     private static TransferBetweenMyAccountConf betweenMyAccountsConf(Account home, String amount) throws Exception {
         TransferBetweenMyAccount form = Robolectric.buildActivity(TransferBetweenMyAccount.class,
@@ -176,7 +335,7 @@ public class TransfersTest extends BankTestBase {
      * the picker's result back to the screen.
      */
     @SuppressWarnings("unchecked")
-    static void pick(Activity from, View trigger, String rowText) throws Exception {
+    public static void pick(Activity from, View trigger, String rowText) throws Exception {
         trigger.performClick();
         ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
         shadowOf(from).getNextStartedActivity();
@@ -190,6 +349,15 @@ public class TransfersTest extends BankTestBase {
         waitUntil("the pick", () -> true);
     }
 
+    /** Chooses the spinner entry showing text, as a tap on it does. */
+    static void select(Activity a, int spinnerId, String text) {
+        Spinner spinner = a.findViewById(spinnerId);
+        int row = rowOf(spinner, text);
+        assertTrue("no entry " + text, row >= 0);
+        spinner.setSelection(row);
+        screenText(a);
+    }
+
     private static int rowOf(AdapterView<?> list, String text) {
         Adapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
@@ -201,7 +369,7 @@ public class TransfersTest extends BankTestBase {
     }
 
     /** Answers the beneficiary list the click opens with the client's beneficiary of that name, as the list returns it. */
-    static void pickBeneficiary(Activity from, View trigger, String name) {
+    public static void pickBeneficiary(Activity from, View trigger, String name) {
         trigger.performClick();
         ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
         shadowOf(from).getNextStartedActivity();
@@ -236,7 +404,7 @@ public class TransfersTest extends BankTestBase {
         return out.toString();
     }
 
-    static String text(Activity a, int id) {
+    public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
@@ -249,7 +417,7 @@ public class TransfersTest extends BankTestBase {
     }
 
     /** An account's available balance in the stand-in. */
-    static BigDecimal balance(String accountNumber) {
+    public static BigDecimal balance(String accountNumber) {
         synchronized (state()) {
             for (JsonElement e : state().list("accounts")) {
                 JsonObject a = e.getAsJsonObject();
@@ -265,9 +433,5 @@ public class TransfersTest extends BankTestBase {
         synchronized (state()) {
             return BigDecimal.valueOf(state().list(list).size());
         }
-    }
-
-    static void assertNotShown(Activity a, String text) {
-        assertFalse(screenText(a).contains(text));
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -137,6 +139,8 @@ public class NigeriaTransfer extends TemplateMng {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://bank.example/mobile-banking/")
+                // Answers reach the main thread, where Retrofit hands them on Android.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

@@ -5,6 +5,8 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -239,6 +241,8 @@ public class NigeriaTransferConf extends TemplateMng {
 
 		Retrofit retrofit = new Retrofit.Builder()
 				.baseUrl("https://bank.example/mobile-banking/")
+				// Answers reach the main thread, where Retrofit hands them on Android.
+				.callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
 				.addConverterFactory(GsonConverterFactory.create())
 				.client(okHttpClient)
 				.build();
