@@ -16,7 +16,7 @@ import java.util.Date;
  * Amounts and account numbers of the transfer screens come Base64-encoded (MyBase), those of the NIP screens as typed.
  * Amounts are in the transfer currency (the debit account's when none is given); currencies and their rates in JOD
  * are the "transferCurrencies" list, fees of local (funFlag 1) and international (2) transfers "transferCharges".
- * A transfer moves the balances of the "accounts" list and adds its records to "transactions".
+ * A transfer moves the balances of the "accounts" list and adds its records to "transactions" (with the balance after).
  */
 final class TransfersArea implements BankServer.Area {
 
@@ -350,11 +350,11 @@ final class TransfersArea implements BankServer.Area {
 
 	// ---------------------------------------------------------------- text tables
 
-	/** Every entry of the text tables ("textTabs"), which the home screen stores for the pickers. */
+	/** Every entry of the text tables ("textTab"), which the home screen stores for the pickers. */
 	private JsonObject textTabs(BankServer.Call call) {
 		return forClient(call, client -> {
 			JsonArray list = new JsonArray();
-			for (JsonElement e : call.state.list("textTabs")) {
+			for (JsonElement e : call.state.list("textTab")) {
 				list.add(e.deepCopy());
 			}
 			JsonObject out = Json.ok();
@@ -367,7 +367,7 @@ final class TransfersArea implements BankServer.Area {
 	private JsonObject textTab(BankServer.Call call) {
 		return forClient(call, client -> {
 			JsonArray list = new JsonArray();
-			for (JsonObject t : call.state.all("textTabs", "tabId", call.str("tabId"))) {
+			for (JsonObject t : call.state.all("textTab", "tabId", call.str("tabId"))) {
 				JsonObject dt = new JsonObject();
 				dt.addProperty("tabEng", Json.str(t, "tabEnt"));
 				dt.addProperty("description", Json.str(t, "description"));
@@ -406,9 +406,10 @@ final class TransfersArea implements BankServer.Area {
 	}
 
 	private void debitOnly(BankServer.Call call, JsonObject debit, BigDecimal amount, String text, BigDecimal fees, String feesText) {
-		setBalance(call, debit, balance(debit).subtract(amount).subtract(fees));
+		setBalance(call, debit, balance(debit).subtract(amount));
 		record(call, debit, text, amount, "D");
 		if (fees.signum() > 0) {
+			setBalance(call, debit, balance(debit).subtract(fees));
 			record(call, debit, feesText, fees, "D");
 		}
 	}
@@ -439,6 +440,7 @@ final class TransfersArea implements BankServer.Area {
 		t.addProperty("description", text);
 		t.addProperty("amount", fmt(amount));
 		t.addProperty("type", type);
+		t.addProperty("balance", Json.str(account, "availableBalance"));
 		call.state.list("transactions").add(t);
 	}
 

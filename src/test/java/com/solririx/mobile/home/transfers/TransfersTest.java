@@ -159,7 +159,7 @@ public class TransfersTest extends BankTestBase {
         TransferLocal form = Robolectric.buildActivity(TransferLocal.class, new Intent(home, TransferLocal.class)).setup().get();
         waitUntil("the currencies", () -> ((Spinner) form.findViewById(R.id.currencyList)).getCount() > 0);
         pick(form, form.findViewById(R.id.fromAccountLay), CURRENT);
-        pickBeneficiary(form, form.findViewById(R.id.beneficiaryLay), "Rami Khoury");
+        pickBeneficiary(form, form.findViewById(R.id.beneficiaryLay), "Rami Khalil");
         type(form, R.id.amountTView, "200");
         select(form, R.id.chargeTypeList, "All charges on me");
         pick(form, form.findViewById(R.id.transferPurposeLay), "Salary");
@@ -185,7 +185,7 @@ public class TransfersTest extends BankTestBase {
         waitUntil("the text tables", () -> ReadFromDB.getTextTabList("120").size() > 0);
         TransferLocal form = Robolectric.buildActivity(TransferLocal.class, new Intent(home, TransferLocal.class)).setup().get();
         pick(form, form.findViewById(R.id.fromAccountLay), CURRENT);
-        pickBeneficiary(form, form.findViewById(R.id.beneficiaryLay), "Rami Khoury");
+        pickBeneficiary(form, form.findViewById(R.id.beneficiaryLay), "Rami Khalil");
         type(form, R.id.amountTView, "20");
         screenText(form);
         form.findViewById(R.id.localTransferConf).performClick();
@@ -206,7 +206,7 @@ public class TransfersTest extends BankTestBase {
                 new Intent(home, TransferInternational.class)).setup().get();
         waitUntil("the currencies", () -> ((Spinner) form.findViewById(R.id.currencyList)).getCount() > 0);
         pick(form, form.findViewById(R.id.fromAccountLay), SAVINGS);
-        pickBeneficiary(form, form.findViewById(R.id.beneficiaryLay), "Anna Weber");
+        pickBeneficiary(form, form.findViewById(R.id.beneficiaryLay), "Maya Haddad");
         type(form, R.id.amountTView, "100");
         select(form, R.id.currencyList, "EUR");
         select(form, R.id.chargeTypeList, "Shared charges");
@@ -222,7 +222,7 @@ public class TransfersTest extends BankTestBase {
         TransferInternationalSuccess succ = next(conf, TransferInternationalSuccess.class);
 
         assertTrue(text(succ, R.id.referanceNumberTV).startsWith("999"));
-        assertEquals("Anna Weber", text(succ, R.id.benefName));
+        assertEquals("Maya Haddad", text(succ, R.id.benefName));
         assertEquals(before.subtract(new BigDecimal(total)), balance(SAVINGS));
     }
 
