@@ -198,12 +198,13 @@ public class CardReport extends TemplateMng {
 
 					Intent intent = new Intent(CardReport.this,
 							StopCCardsConf.class);
-					intent.putExtra("cardName", cardNameTView.getText().toString());
-					intent.putExtra("cardNum", cardNumberTView.getText().toString());
+					intent.putExtra("cardTypeDesc", cardNameTView.getText().toString());
+					intent.putExtra("cardNumber", cardNumberTView.getText().toString());
 					intent.putExtra("shadowAccount", shadowAcc);
 					intent.putExtra("lossReasonDesc", lossReasonDesc);
 					intent.putExtra("lossDate", lossDateTxt.getText().toString());
 					intent.putExtra("lossPlace", lossPlaceTxt.getText().toString());
+					startActivity(intent);
 
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -82,6 +82,7 @@ public class CardSettlement extends TemplateMng {
 			@Override
 			public void onClick(View view) {
 				Intent account = new Intent(CardSettlement.this, com.solririx.mobile.home.cards.Cards.class);
+				account.putExtra("ChoseCard", true);
 				startActivityForResult(account, 400);
 			}
 		});

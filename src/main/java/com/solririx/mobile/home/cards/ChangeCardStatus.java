@@ -191,12 +191,13 @@ public class ChangeCardStatus extends TemplateMng {
                 try {
 
                     Intent intent = new Intent(ChangeCardStatus.this, StopCCardsConf.class);
-                    // cardNum carries the hashed number shown in the view. The account itself
+                    // cardNumber carries the hashed number shown in the view. The account itself
                     // travels as shadowAccount.
-                    intent.putExtra("cardName", getCardNameTView(ChangeCardStatus.this).getText().toString());
-                    intent.putExtra("cardNum", getCardNumberTView(ChangeCardStatus.this).getText().toString());
+                    intent.putExtra("cardTypeDesc", getCardNameTView(ChangeCardStatus.this).getText().toString());
+                    intent.putExtra("cardNumber", getCardNumberTView(ChangeCardStatus.this).getText().toString());
                     intent.putExtra("shadowAccount", getShadowAcc(ChangeCardStatus.this));
-                    intent.putExtra("newStatusDesc", getNewStatusDesc(ChangeCardStatus.this));
+                    intent.putExtra("lossReasonDesc", getNewStatusDesc(ChangeCardStatus.this));
+                    startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
