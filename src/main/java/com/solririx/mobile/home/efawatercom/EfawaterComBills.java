@@ -39,6 +39,7 @@ public class EfawaterComBills extends TemplateMng {
 	private String billerCode, billerDesc, serviceType, serviceTypeDesc, billingNo;
 	private ListView billsListView;
 	private IButton backBtn;
+	private BillInquiryRespDT billInqList;
 
 	public EfawaterComBills() {
 		super(R.layout.e_fawatecom_bills, R.string.Page_title_efawatercom_bill_payments);
@@ -147,6 +148,7 @@ public class EfawaterComBills extends TemplateMng {
 										// The server's inquiry reference replaces any value from
 										// the intent and is passed to the adapter.
 										inqRefNo = response.body().getInqRefNo();
+										billInqList = response.body();
 
 										if (errorCode != null && errorCode.equalsIgnoreCase("0")) {
 											MyEfawaterComBillsInqListAdapter billsLstAdapter = new MyEfawaterComBillsInqListAdapter(EfawaterComBills.this, response.body().getWcBillInquiryList(), billerCode, billerDesc, serviceType, serviceTypeDesc,billingNo,inqRefNo);
@@ -224,7 +226,7 @@ public class EfawaterComBills extends TemplateMng {
 	 */
 	public void menuSelector(String selectedItem, int position) {
 		
-		MyWcBill bill = (MyWcBill) new BillInquiryRespDT().getWcBillInquiryList().get(position);
+		MyWcBill bill = (MyWcBill) billInqList.getWcBillInquiryList().get(position);
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("InqDT", bill);
 		Intent intent = null;
@@ -247,7 +249,7 @@ public class EfawaterComBills extends TemplateMng {
 			intent.putExtra("serviceType", serviceType);
 			intent.putExtra("serviceTypeDesc", serviceTypeDesc);
 			intent.putExtra("billingNo", billingNo);
-			intent.putExtra("billingNo", billingNo);
+			intent.putExtra("billerDesc", billerDesc);
 		} else {
 			// A label that matches neither option opens nothing.
 			return;

@@ -82,6 +82,88 @@ public class EfawateercomTest extends BankTestBase {
         waitUntil("the payment in the history", () -> screenText(hist).contains("18.050"));
     }
 
+    @Test
+    public void prepaidCardIsBoughtWithADenomination() throws Exception {
+        signIn();
+        BigDecimal before = balance("0100200001");
+        PrePaidCard card = Robolectric.buildActivity(PrePaidCard.class).setup().get();
+        pickAccount(card, R.id.fromAccountLay, "0100200001");
+        pick(card, R.id.categoryLay, Category.class, "Telecom");
+        pick(card, R.id.billerCodeLay, Billers.class, "Orbit Mobile");
+        Spinner services = card.findViewById(R.id.serviceTypeList);
+        waitUntil("the service types", () -> services.getAdapter() != null && services.getCount() == 3);
+        services.setSelection(1);
+        Spinner amounts = card.findViewById(R.id.denominationList);
+        waitUntil("the denominations", () -> amounts.getAdapter() != null && amounts.getCount() == 3);
+        amounts.setSelection(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type(card, R.id.billingNoET, "0790001122");
+        card.findViewById(R.id.submitBtn).performClick();
+        PrePaidCardConf conf = nextSkippingEmpty(card, PrePaidCardConf.class);
+        String shown = screenText(conf);
+        assertTrue(shown, shown.contains("10 JOD card") && shown.contains("0.100") && shown.contains("0790001122"));
+        type(conf, R.id.transferPasswordET, "2468");
+        conf.findViewById(R.id.nextBtn).performClick();
+        PrePaidCardSucc done = next(conf, PrePaidCardSucc.class);
+        shown = screenText(done);
+        assertTrue(shown, shown.contains("Orbit Mobile") && shown.contains("10 JOD card") && shown.contains("0790001122"));
+        assertEquals(before.subtract(new BigDecimal("10.100")), balance("0100200001"));
+    }
+
+    @Test
+    public void inquiryTabShowsTheUnpaidBillsOrTheServersRefusal() {
+        signIn();
+        EfawateComTabActivity tabs = Robolectric.buildActivity(EfawateComTabActivity.class).setup().get();
+        waitUntil("the tabs", () -> tabs.findViewById(R.id.searchBillsBtn) != null);
+        pick(tabs, R.id.categoryLay, Category.class, "Telecom");
+        pick(tabs, R.id.billerCodeLay, Billers.class, "Orbit Mobile");
+        Spinner services = tabs.findViewById(R.id.serviceTypeList);
+        waitUntil("the service types", () -> services.getAdapter() != null && services.getCount() == 2);
+        services.setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        type(tabs, R.id.billingNoTView, "0790009999");
+        tabs.findViewById(R.id.searchBillsBtn).performClick();
+        waitUntil("the refusal", () -> dialogText().contains("There are no unpaid bills for this billing number."));
+
+        type(tabs, R.id.billingNoTView, "0790001122");
+        tabs.findViewById(R.id.searchBillsBtn).performClick();
+        waitUntil("the bill", () -> screenText(tabs).contains("M-2026-11"));
+        assertTrue(screenText(tabs).contains("23.000"));
+    }
+
+    @Test
+    public void wrongTransferPasswordIsRefusedAndNothingIsPaid() throws Exception {
+        signIn();
+        BigDecimal before = balance("0100200001");
+        Intent intent = new Intent().putExtra("billerCode", "101").putExtra("billerDesc", "Central Electricity Co.")
+                .putExtra("serviceType", "Electricity").putExtra("billingNo", "4410023");
+        EfawaterComBills bills = Robolectric.buildActivity(EfawaterComBills.class, intent).setup().get();
+        waitUntil("the unpaid bill", () -> screenText(bills).contains("E-2026-11"));
+        shadowOf((ListView) bills.findViewById(R.id.billsListView)).performItemClick(0);
+        chooseFromMenu(bills.getString(R.string.Page_title_efawatercom_bill_payments));
+        EfawaterComPayBills pay = next(bills, EfawaterComPayBills.class);
+        pickAccount(pay, R.id.accountLay, "0100200001");
+        type(pay, R.id.paidAmountTxt, "10.000");
+        type(pay, R.id.transferPasswordET, "1111");
+        pay.findViewById(R.id.submitBtn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the refusal", () -> dialogText().contains("The transfer password is wrong."));
+        assertEquals(before, balance("0100200001"));
+        assertEquals(null, shadowOf(pay).getNextStartedActivity());
+    }
+
+    /** Like next(), past the empty Intents PrePaidCard starts after loading the denominations. */
+    static <T extends Activity> T nextSkippingEmpty(Activity from, Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitUntil("a screen started by " + from.getClass().getSimpleName(), () -> {
+            started[0] = shadowOf(from).getNextStartedActivity();
+            return started[0] != null && started[0].getComponent() != null;
+        });
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
     /** Clicks the layout that opens a picker, picks the row showing text, and hands the result back. */
     static void pick(Activity form, int layout, Class<? extends Activity> picker, String text) {
         form.findViewById(layout).performClick();
