@@ -357,10 +357,7 @@ final class EfawateercomArea implements BankServer.Area {
 		if (balance.compareTo(total) < 0) {
 			return Json.error("2114", "The account balance is not enough.");
 		}
-		account.addProperty("availableBalance", fmt(balance.subtract(total)));
-		if (Json.str(account, "currencyDesc").equals(Json.str(account, "preferCurDesc"))) {
-			account.addProperty("preferTotals", fmt(balance.subtract(total)));
-		}
+		debit(account, total);
 		if (bill != null) {
 			BigDecimal left = due.subtract(total);
 			bill.addProperty("dueAmount", fmt(left));
@@ -389,7 +386,7 @@ final class EfawateercomArea implements BankServer.Area {
 		return out;
 	}
 
-	private static JsonObject sessionEnded() {
+	static JsonObject sessionEnded() {
 		return Json.error("1003", "Your session has ended. Please sign in again.");
 	}
 
@@ -442,7 +439,7 @@ final class EfawateercomArea implements BankServer.Area {
 		return out;
 	}
 
-	private static JsonObject account(BankServer.Call call, JsonObject client, String number) {
+	static JsonObject account(BankServer.Call call, JsonObject client, String number) {
 		JsonObject a = call.state.find("accounts", "accountNumber", number);
 		if (a == null || !Json.str(a, "customerNo").equals(Json.str(client, "customerNo")) || !"JOD".equals(Json.str(a, "currencyDesc"))) {
 			return null;
@@ -467,7 +464,16 @@ final class EfawateercomArea implements BankServer.Area {
 		return out;
 	}
 
-	private static BigDecimal amount(String text) {
+	/** Takes an amount off an account's balance (and off its total in the preferred currency when that is its own). */
+	static void debit(JsonObject account, BigDecimal amount) {
+		BigDecimal left = amount(Json.str(account, "availableBalance")).subtract(amount);
+		account.addProperty("availableBalance", fmt(left));
+		if (Json.str(account, "currencyDesc").equals(Json.str(account, "preferCurDesc"))) {
+			account.addProperty("preferTotals", fmt(left));
+		}
+	}
+
+	static BigDecimal amount(String text) {
 		try {
 			return new BigDecimal(text.trim()).setScale(3, RoundingMode.HALF_UP);
 		} catch (NumberFormatException e) {
@@ -475,11 +481,11 @@ final class EfawateercomArea implements BankServer.Area {
 		}
 	}
 
-	private static String fmt(BigDecimal v) {
+	static String fmt(BigDecimal v) {
 		return v.setScale(3, RoundingMode.HALF_UP).toPlainString();
 	}
 
-	private static String decode(String base64) {
+	static String decode(String base64) {
 		try {
 			return new String(Base64.getDecoder().decode(base64), StandardCharsets.UTF_8);
 		} catch (IllegalArgumentException e) {

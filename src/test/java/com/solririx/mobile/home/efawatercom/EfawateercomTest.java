@@ -4,32 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.Spinner;
 
-import com.google.gson.JsonObject;
-import com.solririx.mobile.BankTestBase;
 import com.solririx.mobile.R;
-import com.solririx.mobile.home.account.AccountsList;
+import com.solririx.mobile.home.BillTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.math.BigDecimal;
 
-import bankstub.BankServer;
-
 /** Jobs 39 and 40: eFAWATEERcom bills and the prepaid card, against the bank-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class EfawateercomTest extends BankTestBase {
+public class EfawateercomTest extends BillTestBase {
 
     @Test
     public void newBillIsRegisteredThenPaidFromTheRegisteredList() throws Exception {
@@ -151,57 +144,5 @@ public class EfawateercomTest extends BankTestBase {
         waitUntil("the refusal", () -> dialogText().contains("The transfer password is wrong."));
         assertEquals(before, balance("0100200001"));
         assertEquals(null, shadowOf(pay).getNextStartedActivity());
-    }
-
-    /** Like next(), past the empty Intents PrePaidCard starts after loading the denominations. */
-    static <T extends Activity> T nextSkippingEmpty(Activity from, Class<T> expected) {
-        Intent[] started = new Intent[1];
-        waitUntil("a screen started by " + from.getClass().getSimpleName(), () -> {
-            started[0] = shadowOf(from).getNextStartedActivity();
-            return started[0] != null && started[0].getComponent() != null;
-        });
-        assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
-    }
-
-    /** Clicks the layout that opens a picker, picks the row showing text, and hands the result back. */
-    static void pick(Activity form, int layout, Class<? extends Activity> picker, String text) {
-        form.findViewById(layout).performClick();
-        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
-        shadowOf(form).getNextStartedActivity();
-        assertEquals(picker.getName(), asked.intent.getComponent().getClassName());
-        Activity list = Robolectric.buildActivity(picker, asked.intent).setup().get();
-        ListView rows = list.findViewById(R.id.listView);
-        waitUntil(text + " in the list", () -> screenText(list).contains(text));
-        shadowOf(rows).performItemClick(shadowOf(rows).findIndexOfItemContainingText(text));
-        shadowOf(form).receiveResult(asked.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-    }
-
-    static void pickAccount(Activity form, int layout, String account) {
-        form.findViewById(layout).performClick();
-        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
-        shadowOf(form).getNextStartedActivity();
-        AccountsList list = Robolectric.buildActivity(AccountsList.class, asked.intent).setup().get();
-        ListView rows = list.findViewById(R.id.accountListView);
-        waitUntil("the accounts", () -> screenText(list).contains(account));
-        shadowOf(rows).performItemClick(shadowOf(rows).findIndexOfItemContainingText(account));
-        shadowOf(form).receiveResult(asked.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-    }
-
-    static void chooseFromMenu(String item) {
-        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
-        CharSequence[] items = shadowOf(menu).getItems();
-        for (int i = 0; i < items.length; i++) {
-            if (items[i].toString().equals(item)) {
-                shadowOf(menu).clickOnItem(i);
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + item);
-    }
-
-    static BigDecimal balance(String account) throws Exception {
-        JsonObject a = BankServer.startOnce().state().find("accounts", "accountNumber", account);
-        return new BigDecimal(a.get("availableBalance").getAsString());
     }
 }

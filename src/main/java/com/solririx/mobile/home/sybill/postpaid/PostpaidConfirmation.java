@@ -284,7 +284,7 @@ public class PostpaidConfirmation extends TemplateMng {
         reqDT.setTokenKey("");
         reqDT.setValidationCode("");
 
-        reqDT.setOtpPass(transET.getText().toString());
+        reqDT.setOtpPass(new String(Base64.encodeBase64(transET.getText().toString().getBytes())));
 
         reqDT.setFromCustomerProfile(getIntent().getBooleanExtra("fromRegisterBillsPage", false));
 
