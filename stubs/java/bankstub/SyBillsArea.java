@@ -472,7 +472,7 @@ final class SyBillsArea implements BankServer.Area {
 	}
 
 	/**
-	 * Reads a merchant QR code: EMV tag-length-value fields, the merchant in tag 26 (01 merchant, 02 branch) and the
+	 * Reads a merchant QR code: EMV tag-length-value fields, the merchant in tag 28 (01 merchant, 02 branch) and the
 	 * branch's account in tag 62 (01). The branch must be a known one with that account.
 	 */
 	private JsonObject readQr(BankServer.Call call) {
@@ -480,7 +480,7 @@ final class SyBillsArea implements BankServer.Area {
 			return sessionEnded();
 		}
 		Map<String, String> tags = tlv(call.str("encodedQR"));
-		Map<String, String> merchant = tlv(tags.getOrDefault("26", ""));
+		Map<String, String> merchant = tlv(tags.getOrDefault("28", ""));
 		Map<String, String> extra = tlv(tags.getOrDefault("62", ""));
 		JsonObject group = call.state.find("qrMerchants", "groupId", merchant.getOrDefault("01", ""));
 		JsonObject branch = subMerchant(call, merchant.getOrDefault("01", ""), merchant.getOrDefault("02", ""));
@@ -490,15 +490,16 @@ final class SyBillsArea implements BankServer.Area {
 		JsonObject out = Json.ok();
 		out.addProperty("payloadFormatIndicator", tags.get("00"));
 		out.addProperty("pointofInitiationMethod", tags.get("01"));
-		out.addProperty("merchantAccountInformation", tags.get("26"));
+		out.addProperty("merchantAccountInformation", tags.get("28"));
 		out.addProperty("merchantCategoryCode", tags.get("52"));
 		out.addProperty("countryCode", tags.get("58"));
 		out.addProperty("merchantName", Json.str(group, "groupName") + "-*-" + Json.str(branch, "subGroupName"));
 		out.addProperty("merchantCity", tags.get("60"));
-		out.addProperty("groupCode", Json.str(branch, "groupId"));
-		out.addProperty("subMerchantNumber", Json.str(branch, "subGroupNum"));
+		out.addProperty("t28F00", merchant.get("00"));
+		out.addProperty("t28F01", Json.str(branch, "groupId"));
+		out.addProperty("t28F02", Json.str(branch, "subGroupNum"));
 		out.addProperty("t62F01", Json.str(branch, "acctNum"));
-		out.addProperty("subMerchantAccount", Json.str(branch, "acctNum"));
+		out.addProperty("t62F02", Json.str(branch, "acctNum"));
 		out.addProperty("additionalFields", tags.get("62"));
 		out.addProperty("cRC", tags.get("63"));
 		return out;
