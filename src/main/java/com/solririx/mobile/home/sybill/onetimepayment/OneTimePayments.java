@@ -209,7 +209,7 @@ public class OneTimePayments extends TemplateMng {
                         intent.putExtra("billerDesc", billerDesc == null ? "" : billerDesc);
                         intent.putExtra("serviceType", serviceType == null ? "" : serviceType);
                         intent.putExtra("serviceTypeDesc", serviceTypeDesc == null ? "" : serviceTypeDesc);
-                        intent.putExtra("billingNo", billingNoDesc == null ? "" : billingNoDesc);
+                        intent.putExtra("billingNo", dtReq.getBillingNo());
                         intent.putExtra("billNo", billNo == null ? "" : billNo);
                         intent.putExtra("includePaidBills", includePaidBills != null ? includePaidBills : "");
                         startActivity(intent);

@@ -3,10 +3,18 @@ package com.solririx.mobile.home.sybill.onetimepayment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solririx.mobile.R;
 import com.solririx.mobile.home.BillTestBase;
+import com.solririx.mobile.home.sybill.postpaid.PostpaidConfirmation;
+import com.solririx.mobile.home.sybill.postpaid.PostpaidSuccess;
+import com.solririx.mobile.home.sybill.postpaid.PresentmentInquiryList;
 import com.solririx.mobile.home.sybill.prepaid.PrePaidPaymentSuccess;
 import com.solririx.mobile.home.sybill.prepaid.PrepaidConfirmation;
 
@@ -47,5 +55,40 @@ public class OneTimePaymentsTest extends BillTestBase {
         shown = screenText(done);
         assertTrue(shown, shown.contains("Pulse Telecom") && shown.contains("Recharge") && shown.contains("10 units"));
         assertEquals(before.subtract(new BigDecimal("10.150")), balance("0100200001"));
+    }
+
+    @Test
+    public void postpaidBillIsFoundByTheBillingNumberItsFieldsMakeAndPaid() throws Exception {
+        signIn();
+        BigDecimal before = balance("0100200001");
+        OneTimePayments form = Robolectric.buildActivity(OneTimePayments.class).setup().get();
+        loaded();
+        pick(form, R.id.categoryLay, SYCategory.class, "Utilities");
+        loaded();
+        pick(form, R.id.billerLay, SYBillers.class, "Metro Water");
+        loaded();
+        pick(form, R.id.serviceLay, SYServices.class, "Water");
+        waitUntil("the billing number fields", () -> form.findViewById(2) != null);
+        Spinner area = form.findViewById(1);
+        screenText(form);
+        long now = SystemClock.uptimeMillis();
+        area.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        waitUntil("the areas", () -> area.getCount() == 3);
+        area.setSelection(1);
+        ((TextView) form.findViewById(2)).setText("5520031");
+        form.findViewById(R.id.searchBillsBtn).performClick();
+
+        PresentmentInquiryList found = next(form, PresentmentInquiryList.class);
+        String shown = screenText(found);
+        assertTrue(shown, shown.contains("W-26Q4") && shown.contains("12.750"));
+        pickAccount(found, R.id.acc_box, "0100200001");
+        RecyclerView rows = found.findViewById(R.id.billsListView);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.payBillBtn).performClick();
+        PostpaidConfirmation conf = next(found, PostpaidConfirmation.class);
+        type(conf, R.id.traPassET, "2468");
+        conf.findViewById(R.id.IButton2).performClick();
+        PostpaidSuccess paid = next(conf, PostpaidSuccess.class);
+        assertTrue(screenText(paid).contains("12.900"));
+        assertEquals(before.subtract(new BigDecimal("12.900")), balance("0100200001"));
     }
 }

@@ -68,6 +68,27 @@ public class QRPaymentTest extends BillTestBase {
         assertEquals(before.subtract(new BigDecimal("8.500")), balance("0100200001"));
     }
 
+    @Test
+    public void merchantPickedByHandIsNotPaidWithAWrongPassword() throws Exception {
+        signIn();
+        BigDecimal before = balance("0100200001");
+        QRPayment pay = Robolectric.buildActivity(QRPayment.class).setup().get();
+        pay.findViewById(R.id.manuallyBTN).performClick();
+        loaded();
+        pick(pay, R.id.merchantLayout, MerchantList.class, "City Books");
+        loaded();
+        pick(pay, R.id.subMerchantLayout, SubMerchantList.class, "Main store");
+        pickAccount(pay, R.id.fromAccountLay, "0100200001");
+        type(pay, R.id.billAmountTxt, "12.000");
+        pay.findViewById(R.id.submitBTN).performClick();
+        QRPaymentConf conf = next(pay, QRPaymentConf.class);
+        assertTrue(screenText(conf).contains("Main store"));
+        type(conf, R.id.traPassET, "1111");
+        conf.findViewById(R.id.submitBTN).performClick();
+        waitUntil("the refusal", () -> dialogText().contains("The transfer password is wrong."));
+        assertEquals(before, balance("0100200001"));
+    }
+
     /** What the camera hands back: a picture of the QR code of text. */
     private static Bitmap picture(String text) throws Exception {
         BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
