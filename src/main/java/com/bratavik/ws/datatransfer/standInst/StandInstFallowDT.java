@@ -13,6 +13,16 @@ public class StandInstFallowDT implements Serializable {
 	private String insDate;
 	private String payType;
 	private String drCrRemarks;
+	private String startDate;
+	private String endDate;
+	private String frequency;
+	private String beneficiaryName;
+	private String destAccount;
+	private String firstAmount;
+	private String regularAmount;
+	private String lastAmount;
+	private String fromNarrative;
+	private String toNarrative;
 
 	public String getDrCrRemarks() {
 		return drCrRemarks;
@@ -28,6 +38,46 @@ public class StandInstFallowDT implements Serializable {
 
 	public String getPayType() {
 		return payType;
+	}
+
+	public String getStartDate() {
+		return startDate;
+	}
+
+	public String getEndDate() {
+		return endDate;
+	}
+
+	public String getFrequency() {
+		return frequency;
+	}
+
+	public String getBeneficiaryName() {
+		return beneficiaryName;
+	}
+
+	public String getDestAccount() {
+		return destAccount;
+	}
+
+	public String getFirstAmount() {
+		return firstAmount;
+	}
+
+	public String getRegularAmount() {
+		return regularAmount;
+	}
+
+	public String getLastAmount() {
+		return lastAmount;
+	}
+
+	public String getFromNarrative() {
+		return fromNarrative;
+	}
+
+	public String getToNarrative() {
+		return toNarrative;
 	}
 
 }

@@ -13,7 +13,6 @@ import com.solririx.mobile.common.LogoutService;
 import com.solririx.mobile.common.SessionManager;
 import com.solririx.mobile.common.SoapConnections;
 import com.solririx.mobile.design.TemplateMng;
-import com.solririx.mobile.home.account.AccountDetails;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.murabaha.MurabahaDT;
 import com.bratavik.ws.datatransfer.murabaha.MurabahaRespDT;
@@ -23,7 +22,7 @@ import java.util.List;
 
 /**
  * Lists the customer's murabaha entries, loaded in the background. Tapping one opens
- * AccountDetails with that entry under "DT".
+ * MurabahaDetails with that entry under "DT".
  */
 public class Murabaha extends TemplateMng {
 
@@ -45,7 +44,7 @@ public class Murabaha extends TemplateMng {
                 // marathaList is set in onPostExecute together with the adapter. The list has no
                 // items to tap before then.
                 MurabahaDT murabahaDT = marathaList.get(position);
-                Intent intent = new Intent(getApplicationContext(), AccountDetails.class);
+                Intent intent = new Intent(getApplicationContext(), MurabahaDetails.class);
                 Bundle homeValues = new Bundle();
                 homeValues.putSerializable("DT", murabahaDT);
                 intent.putExtras(homeValues);

@@ -41,5 +41,18 @@ public class StandingInstructionDetails extends TemplateMng {
         ITextView lastAmountTV = findViewById(R.id.lastAmountTV);
         ITextView fromStatementNarrativeTV = findViewById(R.id.fromStatementNarrativeTV);
         ITextView toStatementNarrativeTV = findViewById(R.id.toStatementNarrativeTV);
+
+        if (dt != null) {
+            startDateTV.setText(dt.getStartDate());
+            endDateTV.setText(dt.getEndDate());
+            frequencyTV.setText(dt.getFrequency());
+            beneficiaryNameTV.setText(dt.getBeneficiaryName());
+            destAccountTV.setText(dt.getDestAccount());
+            firstAmountTV.setText(dt.getFirstAmount());
+            regularAmountTV.setText(dt.getRegularAmount());
+            lastAmountTV.setText(dt.getLastAmount());
+            fromStatementNarrativeTV.setText(dt.getFromNarrative());
+            toStatementNarrativeTV.setText(dt.getToNarrative());
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.solririx.mobile.home.services.standinginstruction;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.ListView;
@@ -70,6 +71,12 @@ public class StandingInstructionFollow extends TemplateMng {
         super.onCreate(savedInstanceState);
 
         listStandInst = findViewById(R.id.standInstFallow);
+        // A tapped row opens its details.
+        listStandInst.setOnItemClickListener((parent, view, position, id) -> {
+            if (listViewValuesArr.size() > 0) {
+                startActivity(new Intent(this, StandingInstructionDetails.class).putExtra("DT", listViewValuesArr.get(position)));
+            }
+        });
         // Starts empty so the field is not null before the response arrives.
         listViewValuesArr = new ArrayList<>();
 
