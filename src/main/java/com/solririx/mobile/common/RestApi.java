@@ -578,8 +578,12 @@ public interface RestApi {
     Call<ResponseCommonDT> submitTimeDepReq(@Body TimeDepositReqDT timeDepositReqDT);
     
     //TODO Loan request
+    @POST("requests/validateLoanReq")
+    Call<com.bratavik.ws.datatransfer.transfers.loanrequest.LoanRespDT> validateLoanReq(
+            @Body com.bratavik.ws.datatransfer.transfers.loanrequest.LoanReqDT loanReqDT);
+
     @POST("requests/submitLoanReq")
-    Call<ResponseCommonDT> submitLoanReq(@Body LoanReqDT loanReqDT);
+    Call<ResponseCommonDT> submitLoanReq(@Body com.bratavik.ws.datatransfer.transfers.loanrequest.LoanReqDT loanReqDT);
     
     /**
      * The reply body is delivered as a raw String, not a DTO. The converter on the Retrofit

@@ -23,12 +23,15 @@ import com.solririx.mobile.common.CustomDialog;
 import com.solririx.mobile.common.MyRetrofit;
 import com.solririx.mobile.common.ResourceUtility;
 import com.solririx.mobile.common.SessionManager;
+import com.solririx.mobile.common.SoapConnections;
 import com.solririx.mobile.database.ReadFromDB;
 import com.solririx.mobile.design.TemplateMng;
 import com.solririx.mobile.ui.IButton;
 import com.solririx.mobile.ui.IEditText;
 import com.solririx.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
+import com.bratavik.ws.datatransfer.transfers.loanrequest.LoanReqDT;
+import com.bratavik.ws.datatransfer.transfers.loanrequest.LoanRespDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsRespDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabReqDT;
 
@@ -281,9 +284,10 @@ public class LoanRequest extends TemplateMng {
                                                 if (currencyCode != null) {
 
                                                     // Reaching this point means every field check
-                                                    // passed, and the handler returns before the shared
-                                                    // dialog.
+                                                    // passed: the server validates the request, and the
+                                                    // handler returns before the shared dialog.
                                                     if( confirmCheckBox.isChecked()) {
+                                                        validateLoanReq();
                                                         return;
                                                     } else {
                                                         msg = R.string.confirmAuthData;
@@ -343,6 +347,60 @@ public class LoanRequest extends TemplateMng {
             }
         });
 
+    }
+
+    /**
+     * Sends the checked entries to the server for validation. A valid request opens
+     * LoanRequestConf with the request, the answer and the shown descriptions.
+     */
+    public void validateLoanReq() {
+        final ProgressDialog progress = new ProgressDialog(this);
+        progress.setCancelable(false);
+        progress.setMessage(getResources().getString(R.string.loading));
+        progress.show();
+
+        final LoanReqDT requestDT = new LoanReqDT();
+        requestDT.setLoanType(loanTypeCode);
+        requestDT.setAmount(loanAmountTView.getText().toString());
+        requestDT.setTenorInMonths(tenorMonthsTxt.getText().toString());
+        requestDT.setPhoneNumber(phoneNumberTxt.getText().toString());
+        requestDT.setBestTimeToContactYou(contactTimeCode);
+        requestDT.setEmail(eMailTxt.getText().toString());
+        requestDT.setJobSector(jobSectorCode);
+        requestDT.setProfession(professionTxt.getText().toString());
+        requestDT.setHiringDate(hiringDateTxt.getText().toString());
+        requestDT.setSalary(salaryAmountTView.getText().toString());
+        requestDT.setCurrency(currencyCode);
+        requestDT.setSalaryInQudsBank(salaryAtQudsBankCode);
+        new SoapConnections(this).authMethod(requestDT, "requests/validateLoanReq", "");
+
+        MyRetrofit.getInstance().create(this).validateLoanReq(requestDT).enqueue(new Callback<LoanRespDT>() {
+            @Override
+            public void onResponse(@NonNull Call<LoanRespDT> call, @NonNull Response<LoanRespDT> response) {
+                progress.dismiss();
+                if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
+                    Intent intent = new Intent(LoanRequest.this, LoanRequestConf.class);
+                    intent.putExtra("loanReqDT", requestDT);
+                    intent.putExtra("loanRespDT", response.body());
+                    intent.putExtra("loanTypeTxt", loanTypeTxt);
+                    intent.putExtra("contactTimeTxt", contactTimeTxt);
+                    intent.putExtra("jobSectorTxt", jobSectorTxt);
+                    intent.putExtra("currencyTxt", currencyTxt);
+                    intent.putExtra("salaryAtQudsBankTxt", salaryAtQudsBankTxt);
+                    startActivity(intent);
+                } else {
+                    String error = response.body() == null ? getString(R.string.responseIsNull) : response.body().getErrorMessage();
+                    errorMessagesTxt.setText(error);
+                    CustomDialog.showDialogError(LoanRequest.this, error);
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<LoanRespDT> call, @NonNull Throwable t) {
+                progress.dismiss();
+                CustomDialog.showDialogFields(LoanRequest.this, R.string.connectionError);
+            }
+        });
     }
 
     /**

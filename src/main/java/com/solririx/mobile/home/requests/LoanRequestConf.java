@@ -1,15 +1,27 @@
 package com.solririx.mobile.home.requests;
 
+import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.annotation.NonNull;
+
 import com.solririx.mobile.R;
+import com.solririx.mobile.common.CustomDialog;
+import com.solririx.mobile.common.MyRetrofit;
+import com.solririx.mobile.common.SoapConnections;
 import com.solririx.mobile.design.TemplateMng;
 import com.solririx.mobile.ui.IButton;
 import com.solririx.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.transfers.loanrequest.LoanReqDT;
 import com.bratavik.ws.datatransfer.transfers.loanrequest.LoanRespDT;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Confirmation screen that shows a loan request passed in through the launching intent.
@@ -90,6 +102,7 @@ public class LoanRequestConf extends TemplateMng {
             public void onClick(View view) {
 
                 submitBtn.setBackgroundResource(R.drawable.pressed_button);
+                submitLoanReq();
             }
         });
 
@@ -104,4 +117,45 @@ public class LoanRequestConf extends TemplateMng {
 
     }
 
+    /**
+     * Sends the confirmed request. Success opens LoanRequestSucc with the server's message under
+     * "errorMsg"; any other answer stays here with the message shown.
+     */
+    public void submitLoanReq() {
+        final ProgressDialog progress = new ProgressDialog(this);
+        progress.setCancelable(false);
+        progress.setMessage(getResources().getString(R.string.loading));
+        progress.show();
+
+        new SoapConnections(this).authMethod(loanReqDT, "requests/submitLoanReq", "");
+        MyRetrofit.getInstance().create(this).submitLoanReq(loanReqDT).enqueue(new Callback<ResponseCommonDT>() {
+            @Override
+            public void onResponse(@NonNull Call<ResponseCommonDT> call, @NonNull Response<ResponseCommonDT> response) {
+                progress.dismiss();
+                if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
+                    Intent intent = new Intent(LoanRequestConf.this, LoanRequestSucc.class);
+                    intent.putExtra("loanReqDT", loanReqDT);
+                    intent.putExtra("errorMsg", response.body().getErrorMessage());
+                    intent.putExtra("loanTypeTxt", loanTypeTxt);
+                    intent.putExtra("contactTimeTxt", contactTimeTxt);
+                    intent.putExtra("jobSectorTxt", jobSectorTxt);
+                    intent.putExtra("currencyTxt", currencyTxt);
+                    intent.putExtra("salaryAtQudsBankTxt", salaryAtQudsBankTxt);
+                    intent.putExtra("formattedAmt", formattedAmt);
+                    intent.putExtra("formattedSal", formattedSal);
+                    startActivity(intent);
+                } else {
+                    String error = response.body() == null ? getString(R.string.responseIsNull) : response.body().getErrorMessage();
+                    errorMessagesTxt.setText(error);
+                    CustomDialog.showDialogError(LoanRequestConf.this, error);
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<ResponseCommonDT> call, @NonNull Throwable t) {
+                progress.dismiss();
+                CustomDialog.showDialogFields(LoanRequestConf.this, R.string.connectionError);
+            }
+        });
+    }
 }
