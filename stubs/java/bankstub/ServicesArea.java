@@ -18,7 +18,6 @@ final class ServicesArea implements BankServer.Area {
 
 	@Override
 	public void register(BankServer server) {
-		server.on("textTab/getTextTabNew", this::textTab);
 		server.on("textTab/getCurrencyTextTab", this::textTabOf);
 		server.on("chqBooks/getBranches", this::branches);
 		server.on("chequeBooks/getChequeAccounts", this::chequeAccounts);
@@ -49,16 +48,18 @@ final class ServicesArea implements BankServer.Area {
 	// ---- look-up tables
 
 	/** Every row of the look-up table (cheque book types, statuses, loan and deposit lists…). */
-	private JsonObject textTab(BankServer.Call call) {
-		JsonObject out = Json.ok();
-		out.add("textTabAllParamsDt", copies(call.state.list("textTab")));
-		return out;
-	}
-
 	/** The rows of one table, named by whereSt. */
 	private JsonObject textTabOf(BankServer.Call call) {
 		JsonObject out = Json.ok();
-		out.add("textTabAllParamsDt", copies(call.state.all("textTab", "tabId", call.str("whereSt"))));
+		JsonArray rows = new JsonArray();
+		for (JsonObject t : call.state.all("textTabs", "tabId", call.str("whereSt"))) {
+			JsonObject row = new JsonObject();
+			row.addProperty("tabId", Json.str(t, "tabId"));
+			row.addProperty("tabEnt", Json.str(t, "tabEng"));
+			row.addProperty("description", Json.str(t, "description"));
+			rows.add(row);
+		}
+		out.add("textTabAllParamsDt", rows);
 		return out;
 	}
 
@@ -586,8 +587,8 @@ final class ServicesArea implements BankServer.Area {
 	}
 
 	private static JsonObject textTabRow(BankServer.Call call, String tabId, String tabEnt) {
-		for (JsonObject row : call.state.all("textTab", "tabId", tabId)) {
-			if (Json.str(row, "tabEnt").equals(tabEnt)) {
+		for (JsonObject row : call.state.all("textTabs", "tabId", tabId)) {
+			if (Json.str(row, "tabEng").equals(tabEnt)) {
 				return row;
 			}
 		}

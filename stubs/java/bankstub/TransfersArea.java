@@ -42,8 +42,6 @@ final class TransfersArea implements BankServer.Area {
 		server.on("nip/confirm", this::nipConfirm);
 		server.on("nip/success", this::nipSuccess);
 		server.on("quickDeposit/quickDepositCheque", this::quickDeposit);
-		server.on("textTab/getTextTabNew", this::textTabs);
-		server.on("textTab/getTextTabNo", this::textTab);
 	}
 
 	/** A refusal carried by the checks below up to the handler. */
@@ -345,37 +343,6 @@ final class TransfersArea implements BankServer.Area {
 			rec.addProperty("status", "pending");
 			call.state.list("chequeDeposits").add(rec);
 			return Json.error("0", "Your cheque deposit request " + Json.str(rec, "reference") + " was received.");
-		});
-	}
-
-	// ---------------------------------------------------------------- text tables
-
-	/** Every entry of the text tables ("textTab"), which the home screen stores for the pickers. */
-	private JsonObject textTabs(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonArray list = new JsonArray();
-			for (JsonElement e : call.state.list("textTab")) {
-				list.add(e.deepCopy());
-			}
-			JsonObject out = Json.ok();
-			out.add("textTabAllParamsDt", list);
-			return out;
-		});
-	}
-
-	/** The entries of one text table (tabId), as TextTabDT (tabEng, description). */
-	private JsonObject textTab(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonArray list = new JsonArray();
-			for (JsonObject t : call.state.all("textTab", "tabId", call.str("tabId"))) {
-				JsonObject dt = new JsonObject();
-				dt.addProperty("tabEng", Json.str(t, "tabEnt"));
-				dt.addProperty("description", Json.str(t, "description"));
-				list.add(dt);
-			}
-			JsonObject out = Json.ok();
-			out.add("textTabDt", list);
-			return out;
 		});
 	}
 

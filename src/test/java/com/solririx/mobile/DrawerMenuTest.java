@@ -48,8 +48,8 @@ public class DrawerMenuTest extends BankTestBase {
         }
         assertEquals(expected, groups);
 
-        // DEMO1 may not approve transactions (deniedFunctions in stubs/bank-data.json).
-        clickChild(home, R.string.Page_title_authorized_transaction, R.string.Page_title_authorized_transaction);
+        // DEMO1 may not use post-dated cheque books (deniedFunctions in stubs/bank-data.json).
+        clickChild(home, R.string.Page_title_services, R.string.Page_title_post_date_chq_book);
         assertTrue(dialogText(), dialogText().contains("This service is not allowed for your account."));
         assertNull(shadowOf(home).getNextStartedActivity());
 

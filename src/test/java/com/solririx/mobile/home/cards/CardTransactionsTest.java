@@ -13,7 +13,6 @@ import android.widget.Spinner;
 import android.widget.TabHost;
 
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsRespDT;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solririx.mobile.BankTestBase;
 import com.solririx.mobile.R;
@@ -102,10 +101,12 @@ public class CardTransactionsTest extends BankTestBase {
         assertTrue(shown, shown.contains("Mecca Mall"));
     }
 
-    /** What the home screen stores from the server's text tables (textTab/getTextTabNew), read from the stand-in. */
-    static void storeTextTables(android.content.Context context) throws Exception {
-        String json = "{\"textTabAllParamsDt\":" + BankServer.startOnce().state().list("textTabs") + "}";
-        new WriteToDB(context).textTabList(new Gson().fromJson(json, TextTabAllParamsRespDT.class));
+    /** What the home screen stores from the server's text tables (textTab/getTextTabNew). */
+    public static void storeTextTables(android.content.Context context) throws Exception {
+        com.bratavik.ws.datatransfer.RequestCommonDT req = new com.bratavik.ws.datatransfer.RequestCommonDT();
+        req.setClientId(USER);
+        TextTabAllParamsRespDT tables = com.solririx.mobile.common.MyRetrofit.getInstance().create(context).getTextTabNew(req).execute().body();
+        new WriteToDB(context).textTabList(tables);
     }
 
     /** The texts of every row of a list, as its adapter draws them. */

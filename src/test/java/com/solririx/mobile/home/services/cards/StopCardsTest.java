@@ -8,12 +8,9 @@ import android.widget.Spinner;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsRespDT;
-import com.google.gson.Gson;
 import com.solririx.mobile.BankTestBase;
 import com.solririx.mobile.R;
 import com.solririx.mobile.database.ReadFromDB;
-import com.solririx.mobile.database.WriteToDB;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import bankstub.BankServer;
 
 /** Job 23: stopping an ATM card and a credit card from the stop-cards tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,8 +67,7 @@ public class StopCardsTest extends BankTestBase {
 
     private StopCardsTabActivity start() throws Exception {
         signIn();
-        String json = "{\"textTabAllParamsDt\":" + BankServer.startOnce().state().list("textTabs") + "}";
-        new WriteToDB(RuntimeEnvironment.getApplication()).textTabList(new Gson().fromJson(json, TextTabAllParamsRespDT.class));
+        com.solririx.mobile.home.cards.CardTransactionsTest.storeTextTables(RuntimeEnvironment.getApplication());
         StopCardsTabActivity tabs = Robolectric.buildActivity(StopCardsTabActivity.class).setup().get();
         screenText(tabs);
         return tabs;
