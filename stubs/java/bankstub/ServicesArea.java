@@ -35,7 +35,6 @@ final class ServicesArea implements BankServer.Area {
 		server.on("standInst/standInstFallow", this::standingInstructions);
 		server.on("murabaha/getMurabahaData", this::murabahaList);
 		server.on("murabaha/getMurabahaDetails", this::murabahaDetails);
-		server.on("billsPayment/getCompanies", this::billCompanies);
 		server.on("billsPayment/getCompanyServices", this::billServices);
 		server.on("billsPayment/billsPaymentConf", this::billPaymentConf);
 		server.on("billsPayment/billsPaymentSucc", this::billPayment);
@@ -330,22 +329,8 @@ final class ServicesArea implements BankServer.Area {
 
 	// ---- bill payment
 
-	private JsonObject billCompanies(BankServer.Call call) {
-		JsonArray list = new JsonArray();
-		for (JsonElement e : call.state.list("billCompanies")) {
-			JsonObject c = e.getAsJsonObject();
-			JsonObject row = new JsonObject();
-			row.add("companyCode", c.get("companyCode"));
-			row.add("companyName", c.get("companyName"));
-			list.add(row);
-		}
-		JsonObject out = Json.ok();
-		out.add("companyDt", list);
-		return out;
-	}
-
 	private JsonObject billServices(BankServer.Call call) {
-		JsonObject c = call.state.find("billCompanies", "companyCode", call.str("companyCode"));
+		JsonObject c = call.state.find("companies", "companyCode", call.str("companyCode"));
 		JsonObject out = Json.ok();
 		out.add("servicesDt", c == null ? new JsonArray() : c.get("services").deepCopy());
 		return out;
@@ -487,7 +472,7 @@ final class ServicesArea implements BankServer.Area {
 	}
 
 	private JsonObject checkBillPayment(BankServer.Call call, JsonObject client) {
-		JsonObject company = call.state.find("billCompanies", "companyCode", call.str("companyCode"));
+		JsonObject company = call.state.find("companies", "companyCode", call.str("companyCode"));
 		boolean service = false;
 		if (company != null) {
 			for (JsonElement e : company.getAsJsonArray("services")) {

@@ -377,7 +377,7 @@ public class TransfersTest extends BankTestBase {
         JsonObject record = null;
         synchronized (state()) {
             for (JsonElement e : state().list("beneficiaries")) {
-                if (e.getAsJsonObject().get("beneficiaryName").getAsString().equals(name)) {
+                if (e.getAsJsonObject().has("beneficiaryName") && e.getAsJsonObject().get("beneficiaryName").getAsString().equals(name)) {
                     record = e.getAsJsonObject();
                 }
             }
