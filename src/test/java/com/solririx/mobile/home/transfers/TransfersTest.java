@@ -136,6 +136,10 @@ public class TransfersTest extends BankTestBase {
         shadowOf(form).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         waitUntil("the scanned beneficiary", () -> text(form, R.id.beneficiaryNameTextView).equals("Omar Nassar"));
 
+        android.widget.Spinner category = form.findViewById(R.id.benCutSpinner);
+        waitUntil("the beneficiary categories", () -> category.getAdapter() != null && category.getAdapter().getCount() > 1);
+        category.setSelection(1);
+        waitUntil("the category", () -> category.getSelectedItemPosition() == 1);
         type(form, R.id.amountTView, "50");
         type(form, R.id.remarkTxt, "Rent");
         form.findViewById(R.id.transferInsideTheBankConf).performClick();
