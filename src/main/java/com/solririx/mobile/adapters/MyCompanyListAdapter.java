@@ -1,76 +1,22 @@
 package com.solririx.mobile.adapters;
 
 import android.app.Activity;
-import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
-import com.solririx.mobile.R;
-import com.solririx.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.billspayment.CompanyDT;
 
 import java.util.List;
 
 /**
- * Lists company names from CompanyDT (the bill companies spinner). A null list and an empty list
- * both show a single noDataFound row.
+ * Lists company names from CompanyDT (the bill companies spinner).
  */
-public class MyCompanyListAdapter extends BaseAdapter {
-    private final List data;
-    /**
-     * The inflater is static, so each new adapter replaces it for every instance with one from its
-     * own activity.
-     */
-    private static LayoutInflater inflater = null;
-
-    public static class ViewHolder {
-        private ITextView text1;
-    }
+public class MyCompanyListAdapter extends TextListAdapter {
 
     public MyCompanyListAdapter(Activity a, List d) {
-        data = d;
-        inflater = (LayoutInflater) a.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        super(a, d);
     }
 
-    public int getCount() {
-        if (data != null && data.size() > 0) {
-            return data.size();
-        }
-        return 1;
-    }
-
-    /**
-     * Returns the position rather than the CompanyDT. Callers read the item from their own list.
-     */
-    public Object getItem(int position) {
-        return position;
-    }
-
-    public long getItemId(int position) {
-        return position;
-    }
-
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View vi = convertView;
-        ViewHolder holder;
-
-        if (convertView == null) {
-            vi = inflater.inflate(R.layout.list_text_tab, null);
-            holder = new ViewHolder();
-            holder.text1 = (ITextView) vi.findViewById(R.id.textV1);
-            vi.setTag(holder);
-        } else {
-            holder = (ViewHolder) vi.getTag();
-        }
-
-        if (data != null && data.size() > 0) {
-            CompanyDT companyDT = (CompanyDT) data.get(position);
-            holder.text1.setText(companyDT.getCompanyName());
-        } else {
-            holder.text1.setText(R.string.noDataFound);
-        }
-        return vi;
+    @Override
+    protected String text(Object item) {
+        return ((CompanyDT) item).getCompanyName();
     }
 }

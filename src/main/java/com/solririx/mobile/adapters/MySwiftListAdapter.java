@@ -1,76 +1,15 @@
 package com.solririx.mobile.adapters;
 
 import android.app.Activity;
-import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-
-import com.solririx.mobile.R;
-import com.solririx.mobile.ui.ITextView;
-import com.bratavik.ws.datatransfer.bank.SwiftDT;
 
 import java.util.List;
 
 /**
- * Lists the branch names of a bank from SwiftDT (the branch spinner of a local beneficiary). A
- * null list and an empty list both show a single noDataFound row.
+ * Lists the branch names of a bank from SwiftDT (the branch spinner of a local beneficiary).
  */
-public class MySwiftListAdapter extends BaseAdapter {
-    private final List data;
-    /**
-     * The inflater is static, so each new adapter replaces it for every instance with one from its
-     * own activity.
-     */
-    private static LayoutInflater inflater = null;
-
-    public static class ViewHolder {
-        private ITextView text1;
-    }
+public class MySwiftListAdapter extends MySpinnerListAdapter {
 
     public MySwiftListAdapter(Activity a, List d) {
-        data = d;
-        inflater = (LayoutInflater) a.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-    }
-
-    public int getCount() {
-        if (data != null && data.size() > 0) {
-            return data.size();
-        }
-        return 1;
-    }
-
-    /**
-     * Returns the position rather than the SwiftDT. Callers read the item from their own list.
-     */
-    public Object getItem(int position) {
-        return position;
-    }
-
-    public long getItemId(int position) {
-        return position;
-    }
-
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View vi = convertView;
-        ViewHolder holder;
-
-        if (convertView == null) {
-            vi = inflater.inflate(R.layout.list_text_tab, null);
-            holder = new ViewHolder();
-            holder.text1 = (ITextView) vi.findViewById(R.id.textV1);
-            vi.setTag(holder);
-        } else {
-            holder = (ViewHolder) vi.getTag();
-        }
-
-        if (data != null && data.size() > 0) {
-            SwiftDT swiftDT = (SwiftDT) data.get(position);
-            holder.text1.setText(swiftDT.getBraName());
-        } else {
-            holder.text1.setText(R.string.noDataFound);
-        }
-        return vi;
+        super(a, d);
     }
 }

@@ -26,7 +26,7 @@ public class SYBillers extends TemplateMng {
 
     private ListView listView;
     private List<BillersDT> billersList;
-    private MyBillerSYListAdapter adapter;
+    private DescriptionListAdapter<BillersDT> adapter;
     public String listType;
 
     public SYBillers() {
@@ -52,7 +52,7 @@ public class SYBillers extends TemplateMng {
 
         if (getIntent() != null && getIntent().hasExtra("billerList")) {
             billersList = (List<BillersDT>) getIntent().getSerializableExtra("billerList");
-            adapter = new MyBillerSYListAdapter(this, billersList);
+            adapter = new DescriptionListAdapter<>(this, billersList, BillersDT::getBillerDesc);
             listView.setAdapter(adapter);
         }
 

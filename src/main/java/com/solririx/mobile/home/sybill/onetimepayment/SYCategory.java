@@ -26,7 +26,7 @@ public class SYCategory extends TemplateMng {
 
     private ListView listView;
     private List<CategoryDT> categoryList;
-    private CategorySYListAdapter adapter;
+    private DescriptionListAdapter<CategoryDT> adapter;
     public String listType;
 
     public SYCategory() {
@@ -52,7 +52,7 @@ public class SYCategory extends TemplateMng {
 
         if (getIntent() != null && getIntent().hasExtra("categoryList")) {
             categoryList = (List<CategoryDT>) getIntent().getSerializableExtra("categoryList");
-            adapter = new CategorySYListAdapter(this, categoryList);
+            adapter = new DescriptionListAdapter<>(this, categoryList, CategoryDT::getCategoryDesc);
             listView.setAdapter(adapter);
         }
 

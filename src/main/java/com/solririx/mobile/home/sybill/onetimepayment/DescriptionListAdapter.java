@@ -10,28 +10,30 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
 
-import com.evvalio.it.bean.bean.request.dt.CategoryDT;
 import com.solririx.mobile.R;
 import com.solririx.mobile.ui.ITextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 /**
- * Adapter for biller categories that shows each description and filters by a case-insensitive substring of
- * it. An empty list shows one "no data" row.
+ * Adapter for the one-time payment pickers (categories, billers, denominations) that shows each item's
+ * description and filters by a case-insensitive substring of it. An empty list shows one "no data" row.
  */
-public class CategorySYListAdapter extends BaseAdapter implements Filterable {
+public class DescriptionListAdapter<T> extends BaseAdapter implements Filterable {
 
-    private List<CategoryDT> data;
+    private final Function<T, String> describe;
+    private List<T> data;
     /**
      * The full, unfiltered list: filtering replaces data but never this list.
      */
-    private ArrayList<CategoryDT> arrayList;
+    private ArrayList<T> arrayList;
     private static LayoutInflater inflater;
     private CustomFilter filter;
 
-    public CategorySYListAdapter(Context context, List<CategoryDT> data) {
+    public DescriptionListAdapter(Context context, List<T> data, Function<T, String> describe) {
+        this.describe = describe;
         this.data = data == null ? new ArrayList<>() : data;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.arrayList = new ArrayList<>(this.data);
@@ -52,7 +54,7 @@ public class CategorySYListAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public Object getItem(int position) {
-        // For the placeholder row, a boxed Integer 0 is returned instead of a CategoryDT.
+        // For the placeholder row, a boxed Integer 0 is returned instead of an item.
         return (data != null && data.size() > 0) ? data.get(position) : 0;
     }
 
@@ -78,7 +80,7 @@ public class CategorySYListAdapter extends BaseAdapter implements Filterable {
         if (data.size() <= 0) {
             holder.text1.setText(R.string.noDataFound);
         } else {
-            holder.text1.setText(data.get(position).getCategoryDesc());
+            holder.text1.setText(describe.apply(data.get(position)));
             holder.text1.setTypeface(null, Typeface.NORMAL);
             holder.text1.setTextSize(12);
         }
@@ -92,9 +94,10 @@ public class CategorySYListAdapter extends BaseAdapter implements Filterable {
             FilterResults filterResults = new FilterResults();
             if (constraint != null && constraint.length() > 0) {
                 String query = constraint.toString().toUpperCase();
-                ArrayList<CategoryDT> tempList = new ArrayList<>();
-                for (CategoryDT item : arrayList) {
-                    if (item.getCategoryDesc() != null && item.getCategoryDesc().toUpperCase().contains(query)) {
+                ArrayList<T> tempList = new ArrayList<>();
+                for (T item : arrayList) {
+                    String desc = describe.apply(item);
+                    if (desc != null && desc.toUpperCase().contains(query)) {
                         tempList.add(item);
                     }
                 }
@@ -110,7 +113,7 @@ public class CategorySYListAdapter extends BaseAdapter implements Filterable {
         @Override
         @SuppressWarnings("unchecked")
         public void publishResults(CharSequence constraint, FilterResults results) {
-            data = (List<CategoryDT>) results.values;
+            data = (List<T>) results.values;
             notifyDataSetChanged();
         }
     }
