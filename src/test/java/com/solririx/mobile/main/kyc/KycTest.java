@@ -16,6 +16,18 @@ import com.solririx.mobile.R;
 import com.solririx.mobile.common.MyRetrofit;
 import com.solririx.mobile.main.kyc.stepper.TabSample;
 
+import androidx.fragment.app.Fragment;
+
+import com.solririx.mobile.Login;
+import com.solririx.mobile.main.kyc.fragment._1_BasicInfo;
+import com.solririx.mobile.main.kyc.fragment._2_ResidAddress;
+import com.solririx.mobile.main.kyc.fragment._3_PersInfo;
+import com.solririx.mobile.main.kyc.fragment._4_EmpInfo;
+import com.solririx.mobile.main.kyc.fragment._5_inancialInfo;
+import com.solririx.mobile.main.kyc.fragment._6_Beneficiary;
+import com.solririx.mobile.main.kyc.fragment._7_Politicals;
+import com.solririx.mobile.main.kyc.fragment._8_FATCA;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,5 +73,36 @@ public class KycTest extends BankTestBase {
         kyc.findViewById(R.id.editKYCBtn).performClick();
         TabSample stepper = next(kyc, TabSample.class);
         waitUntil("the first step", () -> screenText(stepper).contains("Lina"));
+    }
+
+    @Test
+    public void editedDetailsGoThroughTheEightStepsToTheSubmission() throws Exception {
+        com.google.gson.JsonObject record = BankServer.startOnce().state().find("kyc", "customerNo", "100200");
+        String email = "lina." + System.nanoTime() % 100000 + "@example.com";
+        com.google.gson.JsonObject expected = record.deepCopy();
+        expected.addProperty("email", email);
+        expected.addProperty("remarks", "");
+        KYC kyc = startKyc();
+        kyc.findViewById(R.id.editKYCBtn).performClick();
+        TabSample stepper = next(kyc, TabSample.class);
+        waitUntil("the first step", () -> step(stepper) instanceof _1_BasicInfo);
+        type(stepper, R.id.emailTxt, email);
+        Class<?>[] steps = {_2_ResidAddress.class, _3_PersInfo.class, _4_EmpInfo.class, _5_inancialInfo.class,
+                _6_Beneficiary.class, _7_Politicals.class, _8_FATCA.class};
+        for (Class<?> shown : steps) {
+            stepper.findViewById(R.id.kycNextBtn).performClick();
+            waitUntil(shown.getSimpleName(), () -> shown.isInstance(step(stepper)));
+        }
+        ((CheckBox) stepper.findViewById(R.id.confirmCheckBox)).setChecked(true);
+        stepper.findViewById(R.id.kycNextBtn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        next(stepper, Login.class);
+        // The prefilled details went through all eight steps unchanged; only the email is new.
+        assertEquals(expected, record);
+        assertTrue(stepper.isFinishing());
+    }
+
+    private static Fragment step(TabSample stepper) {
+        return stepper.getSupportFragmentManager().findFragmentById(R.id.kycEmpty);
     }
 }
