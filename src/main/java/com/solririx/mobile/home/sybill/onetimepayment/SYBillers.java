@@ -9,6 +9,7 @@ import com.solririx.mobile.R;
 public class SYBillers extends DescriptionPicker<BillersDT> {
 
     public SYBillers() {
-        super(R.layout.sy_billers_activity, R.string.Page_title_billers_service, "billerList", BillersDT.class, BillersDT::getBillerCode, BillersDT::getBillerDesc);
+        super(R.layout.sy_billers_activity, R.string.Page_title_billers_service, "billerList", BillersDT.class,
+                BillersDT::getBillerCode, BillersDT::getBillerDesc);
     }
 }

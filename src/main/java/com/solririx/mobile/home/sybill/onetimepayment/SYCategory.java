@@ -9,6 +9,7 @@ import com.solririx.mobile.R;
 public class SYCategory extends DescriptionPicker<CategoryDT> {
 
     public SYCategory() {
-        super(R.layout.sy_category, R.string.category_page_title, "categoryList", CategoryDT.class, CategoryDT::getCategoryCode, CategoryDT::getCategoryDesc);
+        super(R.layout.sy_category, R.string.category_page_title, "categoryList", CategoryDT.class,
+                CategoryDT::getCategoryCode, CategoryDT::getCategoryDesc);
     }
 }
