@@ -64,7 +64,7 @@ final class AccountsArea implements BankServer.Area {
 	private JsonObject accounts(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonArray list = new JsonArray();
 		JsonArray chart = new JsonArray();
@@ -93,7 +93,7 @@ final class AccountsArea implements BankServer.Area {
 	private JsonObject accountDetails(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject a = own(call, client, call.str("debitAccount"));
 		if (a == null) {
@@ -136,7 +136,7 @@ final class AccountsArea implements BankServer.Area {
 	private JsonObject history(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject a = own(call, client, call.str("accountNumber"));
 		if (a == null) {
@@ -202,7 +202,7 @@ final class AccountsArea implements BankServer.Area {
 	private JsonObject charts(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject a = own(call, client, call.str("accountNum"));
 		if (a == null) {
@@ -233,7 +233,7 @@ final class AccountsArea implements BankServer.Area {
 	private JsonObject loans(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonArray list = new JsonArray();
 		for (JsonObject l : call.state.all("loans", "customerNo", Json.str(client, "customerNo"))) {
@@ -260,7 +260,7 @@ final class AccountsArea implements BankServer.Area {
 	private JsonObject loanDetails(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject l = ownLoan(call, client);
 		if (l == null) {
@@ -315,7 +315,7 @@ final class AccountsArea implements BankServer.Area {
 	private JsonObject installments(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject l = ownLoan(call, client);
 		if (l == null) {
@@ -381,7 +381,7 @@ final class AccountsArea implements BankServer.Area {
 	/** A page (data: URL) listing the offers (mode "1") or the products (mode "2") of the data file. */
 	private JsonObject offers(BankServer.Call call) {
 		if (call.state.client(call) == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body>");
 		for (JsonObject o : call.state.all("offers", "mode", call.str("mode"))) {
@@ -456,9 +456,6 @@ final class AccountsArea implements BankServer.Area {
 		return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
-	private static JsonObject noSession() {
-		return Json.error("1003", "Your session has ended. Please sign in again.");
-	}
 
 	private static JsonObject noAccount() {
 		return Json.error("1005", "The account was not found among your accounts.");

@@ -44,7 +44,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	private JsonObject textTab(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonArray rows = new JsonArray();
 		for (JsonObject r : table(call.state, call.str("tabId"))) {
@@ -62,7 +62,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	private JsonObject allTextTabs(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonArray rows = new JsonArray();
 		for (JsonElement e : call.state.list("textTabs")) {
@@ -85,7 +85,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	private JsonObject list(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonArray list = new JsonArray();
 		for (JsonObject b : beneficiaries(call.state, client, call.str("benfType"))) {
@@ -103,7 +103,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	private JsonObject delete(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		String id = call.str("beneficiaryId");
 		Iterator<JsonElement> it = call.state.list("beneficiaries").iterator();
@@ -121,7 +121,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	private JsonObject insideCategories(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonArray rows = new JsonArray();
 		for (JsonObject r : table(call.state, "303")) {
@@ -145,7 +145,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	private JsonObject addInside(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		String account = call.str("beneficiaryAccount");
 		String iban = call.str("ibanBbanNum");
@@ -184,7 +184,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	private JsonObject addLocalInt(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		String type = call.str("benfType");
 		String account = call.str("beneficiaryAccount");
@@ -221,7 +221,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	private JsonObject banks(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonArray list = new JsonArray();
 		for (JsonObject b : call.state.all("banks", "countryCode", call.str("countryCode"))) {
@@ -240,7 +240,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	private JsonObject swiftBranches(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonObject bank = call.state.find("banks", "bankCode", call.str("bankCode"));
 		if (bank == null) {
@@ -255,7 +255,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	private JsonObject billList(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonArray list = new JsonArray();
 		for (JsonObject b : beneficiaries(call.state, client, BILLS)) {
@@ -273,7 +273,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	private JsonObject companies(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonObject out = Json.ok();
 		out.add("companyDt", call.state.list("companies").deepCopy());
@@ -284,7 +284,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	private JsonObject addBill(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonObject company = call.state.find("companies", "companyCode", call.str("companyCode"));
 		if (company == null) {
@@ -368,9 +368,5 @@ final class BeneficiariesArea implements BankServer.Area {
 			}
 		}
 		return null;
-	}
-
-	private static JsonObject sessionEnded() {
-		return Json.error("1003", "Your session has ended. Please sign in again.");
 	}
 }

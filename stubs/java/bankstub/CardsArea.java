@@ -471,7 +471,7 @@ final class CardsArea implements BankServer.Area {
 	private static JsonObject forClient(BankServer.Call call, Function<JsonObject, JsonObject> handler) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return Json.error("1003", "Your session has ended. Please sign in again.");
+			return Json.sessionEnded();
 		}
 		try {
 			return handler.apply(client);

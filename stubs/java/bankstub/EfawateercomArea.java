@@ -42,7 +42,7 @@ final class EfawateercomArea implements BankServer.Area {
 	private JsonObject registeredBills(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonArray list = new JsonArray();
 		for (JsonObject r : call.state.all("efwRegisteredBills", "customerNo", Json.str(client, "customerNo"))) {
@@ -64,7 +64,7 @@ final class EfawateercomArea implements BankServer.Area {
 	private JsonObject registerBill(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonObject service = service(call, call.str("billerCode"), call.str("serviceType"));
 		if (service == null || !"Postpaid".equals(Json.str(service, "model"))) {
@@ -89,7 +89,7 @@ final class EfawateercomArea implements BankServer.Area {
 	private JsonObject removeBill(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonObject r = registered(call, client);
 		if (r == null) {
@@ -164,7 +164,7 @@ final class EfawateercomArea implements BankServer.Area {
 	private JsonObject accounts(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonArray list = new JsonArray();
 		for (JsonObject a : call.state.all("accounts", "customerNo", Json.str(client, "customerNo"))) {
@@ -180,7 +180,7 @@ final class EfawateercomArea implements BankServer.Area {
 	/** The unpaid bills of a billing number, with the amounts the biller accepts and a new inquiry reference. */
 	private JsonObject inquiry(BankServer.Call call) {
 		if (call.state.client(call) == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonObject service = service(call, call.str("billerCode"), call.str("serviceType"));
 		if (service == null) {
@@ -224,7 +224,7 @@ final class EfawateercomArea implements BankServer.Area {
 	/** The payments made for a billing number. */
 	private JsonObject history(BankServer.Call call) {
 		if (call.state.client(call) == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonArray list = new JsonArray();
 		for (JsonObject p : call.state.all("efwPayments", "billingNo", call.str("billingNo"))) {
@@ -249,7 +249,7 @@ final class EfawateercomArea implements BankServer.Area {
 	private JsonObject confirm(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		if (!"Prepaid".equals(call.str("projectModel"))) {
 			return Json.ok();
@@ -308,7 +308,7 @@ final class EfawateercomArea implements BankServer.Area {
 	private JsonObject pay(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		if (!decode(call.str("transPassword")).equals(Json.str(client, "transferPassword"))) {
 			return Json.error("2110", "The transfer password is wrong.");
@@ -386,9 +386,6 @@ final class EfawateercomArea implements BankServer.Area {
 		return out;
 	}
 
-	static JsonObject sessionEnded() {
-		return Json.error("1003", "Your session has ended. Please sign in again.");
-	}
 
 	private static JsonObject service(BankServer.Call call, String billerCode, String code) {
 		for (JsonObject s : call.state.all("efwServices", "billerCode", billerCode)) {

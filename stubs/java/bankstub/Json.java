@@ -22,6 +22,11 @@ final class Json {
 		return o;
 	}
 
+	/** The answer to a request whose clientId has no session. */
+	static JsonObject sessionEnded() {
+		return error("1003", "Your session has ended. Please sign in again.");
+	}
+
 	static JsonObject ok() {
 		return error("0", "");
 	}

@@ -62,7 +62,7 @@ final class LoginArea implements BankServer.Area {
 	private JsonObject authority(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return Json.error("1003", "Your session has ended. Please sign in again.");
+			return Json.sessionEnded();
 		}
 		if (client.has("deniedFunctions")) {
 			for (JsonElement f : client.getAsJsonArray("deniedFunctions")) {

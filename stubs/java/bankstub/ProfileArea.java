@@ -19,7 +19,7 @@ final class ProfileArea implements BankServer.Area {
 	private JsonObject personalDetails(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return Json.error("1003", "Your session has ended. Please sign in again.");
+			return Json.sessionEnded();
 		}
 		JsonObject profile = call.state.find("profiles", "customerNo", Json.str(client, "customerNo"));
 		JsonObject out = Json.ok();
@@ -39,7 +39,7 @@ final class ProfileArea implements BankServer.Area {
 	private JsonObject renameAccount(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return Json.error("1003", "Your session has ended. Please sign in again.");
+			return Json.sessionEnded();
 		}
 		String title = call.str("title").trim();
 		if (title.isEmpty()) {
@@ -60,7 +60,7 @@ final class ProfileArea implements BankServer.Area {
 	private JsonObject changePassword(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return Json.error("1003", "Your session has ended. Please sign in again.");
+			return Json.sessionEnded();
 		}
 		boolean login = "1".equals(call.str("passwordType"));
 		String field = login ? "password" : "2".equals(call.str("passwordType")) ? "transferPassword" : null;

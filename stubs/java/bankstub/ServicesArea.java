@@ -68,7 +68,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject branches(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject out = Json.ok();
 		out.add("branchDT", copies(call.state.list("bankBranches")));
@@ -80,7 +80,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject chequeAccounts(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonArray list = new JsonArray();
 		for (JsonObject a : call.state.all("accounts", "customerNo", Json.str(client, "customerNo"))) {
@@ -97,7 +97,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject chequeBookFees(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject refused = checkChequeBookRequest(call, client);
 		if (refused != null) {
@@ -113,7 +113,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject chequeBookRequest(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject refused = checkChequeBookRequest(call, client);
 		if (refused != null) {
@@ -161,7 +161,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject cancelPasswordKind(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject out = Json.ok();
 		out.addProperty("otpFlag", otpClient(client));
@@ -173,7 +173,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject cancelChequeBook(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		String password = Json.str(client, otpClient(client) ? "otp" : "transferPassword");
 		if (!call.str("traPassword").equals(password)) {
@@ -198,7 +198,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject postDatedCheques(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		Date from = date(call.str("fromDate"));
 		Date to = date(call.str("toDate"));
@@ -225,7 +225,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject postDatedCheque(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		for (JsonObject c : call.state.all("postDatedCheques", "customerNo", Json.str(client, "customerNo"))) {
 			if (Json.str(c, "accountNo").equals(call.str("accountNo")) && Json.str(c, "chequeSeq").equals(call.str("chequeSeq"))) {
@@ -284,7 +284,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject standingInstructions(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject out = Json.ok();
 		out.add("standInstFallowList", copies(call.state.all("standingInstructions", "customerNo", Json.str(client, "customerNo"))));
@@ -294,7 +294,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject murabahaList(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonArray list = new JsonArray();
 		for (JsonObject m : call.state.all("murabaha", "customerNo", Json.str(client, "customerNo"))) {
@@ -313,7 +313,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject murabahaDetails(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		for (JsonObject m : call.state.all("murabaha", "customerNo", Json.str(client, "customerNo"))) {
 			if (Json.str(m, "refKey").equals(call.str("refCode")) && Json.str(m, "branchCode").equals(call.str("branchCode"))) {
@@ -340,7 +340,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject billPaymentConf(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject refused = checkBillPayment(call, client);
 		if (refused != null) {
@@ -357,7 +357,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject billPayment(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		if (!call.str("transPassword").equals(Json.str(client, "transferPassword"))) {
 			return Json.error("2506", "The transfer password is wrong.");
@@ -391,7 +391,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject validateLoanRequest(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject refused = checkLoanRequest(call);
 		if (refused != null) {
@@ -407,7 +407,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject submitLoanRequest(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject refused = checkLoanRequest(call);
 		if (refused != null) {
@@ -422,7 +422,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject validateTimeDeposit(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject refused = checkTimeDeposit(call);
 		if (refused != null) {
@@ -437,7 +437,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject submitTimeDeposit(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonObject refused = checkTimeDeposit(call);
 		if (refused != null) {
@@ -540,7 +540,7 @@ final class ServicesArea implements BankServer.Area {
 	private JsonObject chequeBookList(BankServer.Call call, boolean pendingOnly) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return noSession();
+			return Json.sessionEnded();
 		}
 		JsonArray list = new JsonArray();
 		for (JsonObject r : call.state.all("chequeBooks", "customerNO", Json.str(client, "customerNo"))) {
@@ -625,9 +625,5 @@ final class ServicesArea implements BankServer.Area {
 
 	private static String today() {
 		return new SimpleDateFormat(DATE, Locale.US).format(new Date());
-	}
-
-	private static JsonObject noSession() {
-		return Json.error("1003", "Your session has ended. Please sign in again.");
 	}
 }

@@ -6,7 +6,6 @@ import static bankstub.EfawateercomArea.amount;
 import static bankstub.EfawateercomArea.debit;
 import static bankstub.EfawateercomArea.decode;
 import static bankstub.EfawateercomArea.fmt;
-import static bankstub.EfawateercomArea.sessionEnded;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -51,7 +50,7 @@ final class SyBillsArea implements BankServer.Area {
 	private JsonObject createProfile(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		String customerNo = Json.str(client, "customerNo");
 		if (call.state.find("syProfiles", "customerNo", customerNo) != null) {
@@ -66,7 +65,7 @@ final class SyBillsArea implements BankServer.Area {
 	private JsonObject registeredBills(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		String customerNo = Json.str(client, "customerNo");
 		if (call.state.find("syProfiles", "customerNo", customerNo) == null) {
@@ -97,7 +96,7 @@ final class SyBillsArea implements BankServer.Area {
 	private JsonObject registerBill(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonObject s = service(call, call.str("billerCode"), call.str("serviceType"));
 		if (s == null || !"POSTPAID".equals(Json.str(s, "paymentMode"))) {
@@ -127,7 +126,7 @@ final class SyBillsArea implements BankServer.Area {
 	private JsonObject removeBill(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		for (JsonObject r : call.state.all("syRegisteredBills", "customerNo", Json.str(client, "customerNo"))) {
 			if (same(r, call) && Json.str(r, "billingNo").equals(call.str("billingNo"))) {
@@ -238,7 +237,7 @@ final class SyBillsArea implements BankServer.Area {
 	/** The bills of a billing number (paid ones too when incPaidBills is Y), with the amounts the biller accepts. */
 	private JsonObject presentment(BankServer.Call call) {
 		if (call.state.client(call) == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonObject s = service(call, call.str("billerCode"), call.str("serviceType"));
 		if (s == null) {
@@ -284,7 +283,7 @@ final class SyBillsArea implements BankServer.Area {
 	private JsonObject prepaidInquiry(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonObject s = service(call, call.str("billerCode"), call.str("serviceType"));
 		if (s == null || "POSTPAID".equals(Json.str(s, "paymentMode"))) {
@@ -330,7 +329,7 @@ final class SyBillsArea implements BankServer.Area {
 	private JsonObject confirm(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonObject account = account(call, client, decode(call.str("accountNum")));
 		if (account == null) {
@@ -360,7 +359,7 @@ final class SyBillsArea implements BankServer.Area {
 	private JsonObject pay(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		if (!decode(call.str("otpPass")).equals(Json.str(client, "transferPassword"))) {
 			return Json.error("2110", "The transfer password is wrong.");
@@ -436,7 +435,7 @@ final class SyBillsArea implements BankServer.Area {
 	private JsonObject otpPage(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonObject out = Json.ok();
 		out.addProperty("otpPageFlag", false);
@@ -449,7 +448,7 @@ final class SyBillsArea implements BankServer.Area {
 	/** subGroupNum 1: the merchants; 2: the branches (sub-merchants) of merchant groupId. */
 	private JsonObject merchants(BankServer.Call call) {
 		if (call.state.client(call) == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonObject out = Json.ok();
 		if ("2".equals(call.str("subGroupNum"))) {
@@ -477,7 +476,7 @@ final class SyBillsArea implements BankServer.Area {
 	 */
 	private JsonObject readQr(BankServer.Call call) {
 		if (call.state.client(call) == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		Map<String, String> tags = tlv(call.str("encodedQR"));
 		Map<String, String> merchant = tlv(tags.getOrDefault("28", ""));
@@ -509,7 +508,7 @@ final class SyBillsArea implements BankServer.Area {
 	private JsonObject quote(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		JsonObject account = account(call, client, decode(call.str("fromAcct")));
 		if (account == null) {
@@ -538,7 +537,7 @@ final class SyBillsArea implements BankServer.Area {
 	private JsonObject payMerchant(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return sessionEnded();
+			return Json.sessionEnded();
 		}
 		if (!decode(call.str("otpPass")).equals(Json.str(client, "transferPassword"))) {
 			return Json.error("2110", "The transfer password is wrong.");

@@ -20,7 +20,6 @@ import java.util.Date;
  */
 final class TransfersArea implements BankServer.Area {
 
-	private static final String SESSION_ENDED = "1003";
 
 	@Override
 	public void register(BankServer server) {
@@ -62,7 +61,7 @@ final class TransfersArea implements BankServer.Area {
 	private static JsonObject forClient(BankServer.Call call, Work work) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return Json.error(SESSION_ENDED, "Your session has ended. Please sign in again.");
+			return Json.sessionEnded();
 		}
 		try {
 			return work.run(client);

@@ -43,7 +43,7 @@ final class WorkflowArea implements BankServer.Area {
 	private JsonObject activities(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return Json.error("1003", "Your session has ended. Please sign in again.");
+			return Json.sessionEnded();
 		}
 		JsonArray list = new JsonArray();
 		for (JsonObject item : call.state.all("workflow", "customerNo", Json.str(client, "customerNo"))) {
@@ -67,7 +67,7 @@ final class WorkflowArea implements BankServer.Area {
 	private JsonObject details(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return Json.error("1003", "Your session has ended. Please sign in again.");
+			return Json.sessionEnded();
 		}
 		JsonObject item = waiting(call, client, call.str("processID"));
 		if (item == null) {
@@ -92,7 +92,7 @@ final class WorkflowArea implements BankServer.Area {
 	private JsonObject update(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return Json.error("1003", "Your session has ended. Please sign in again.");
+			return Json.sessionEnded();
 		}
 		if ("3".equals(role(call, client))) {
 			return Json.error("1041", "You are not allowed to authorize transactions.");
@@ -115,7 +115,7 @@ final class WorkflowArea implements BankServer.Area {
 	private JsonObject delete(BankServer.Call call) {
 		JsonObject client = call.state.client(call);
 		if (client == null) {
-			return Json.error("1003", "Your session has ended. Please sign in again.");
+			return Json.sessionEnded();
 		}
 		JsonObject item = waiting(call, client, call.str("selectedProcessId"));
 		if (item == null || !Json.str(item, "activityID").equals(call.str("selectedActivityId"))) {
