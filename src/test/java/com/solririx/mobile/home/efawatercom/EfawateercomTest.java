@@ -97,7 +97,7 @@ public class EfawateercomTest extends BillTestBase {
         assertTrue(shown, shown.contains("10 JOD card") && shown.contains("0.100") && shown.contains("0790001122"));
         type(conf, R.id.transferPasswordET, "2468");
         conf.findViewById(R.id.nextBtn).performClick();
-        PrePaidCardSucc done = next(conf, PrePaidCardSucc.class);
+        PrePaidCardSucc done = nextSkippingEmpty(conf, PrePaidCardSucc.class);
         shown = screenText(done);
         assertTrue(shown, shown.contains("Orbit Mobile") && shown.contains("10 JOD card") && shown.contains("0790001122"));
         assertEquals(before.subtract(new BigDecimal("10.100")), balance("0100200001"));
