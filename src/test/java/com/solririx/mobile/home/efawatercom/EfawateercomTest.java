@@ -87,7 +87,9 @@ public class EfawateercomTest extends BillTestBase {
         waitUntil("the service types", () -> services.getAdapter() != null && services.getCount() == 3);
         services.setSelection(1);
         Spinner amounts = card.findViewById(R.id.denominationList);
-        waitUntil("the denominations", () -> amounts.getAdapter() != null && amounts.getCount() == 3);
+        // A spinner may report one choice twice, and each report loads the denominations again.
+        waitUntil("the denominations", () -> amounts.getAdapter() != null && amounts.getCount() == 3
+                && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         amounts.setSelection(2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         type(card, R.id.billingNoET, "0790001122");
