@@ -32,15 +32,15 @@ final class AccountsArea implements BankServer.Area {
 
 	@Override
 	public void register(BankServer server) {
-		server.on("accounts/getAccountsListNew", this::accounts);
-		server.on("accounts/getAccountsList", this::accounts);
-		server.on("accounts/getTransactionList", this::accountDetails);
-		server.on("accounts/retrieveTransHistory2", this::history);
-		server.on("charts/charts", this::charts);
-		server.on("loanInquiry/retrieveLoanListNew", this::loans);
-		server.on("loanInquiry/retrieveLoanDetailsNew", this::loanDetails);
-		server.on("loanInquiry/retrieveInstallmentsNew", this::installments);
-		server.on("offersAndProducts/getOffersAndProducts", this::offers);
+		server.onClient("accounts/getAccountsListNew", this::accounts);
+		server.onClient("accounts/getAccountsList", this::accounts);
+		server.onClient("accounts/getTransactionList", this::accountDetails);
+		server.onClient("accounts/retrieveTransHistory2", this::history);
+		server.onClient("charts/charts", this::charts);
+		server.onClient("loanInquiry/retrieveLoanListNew", this::loans);
+		server.onClient("loanInquiry/retrieveLoanDetailsNew", this::loanDetails);
+		server.onClient("loanInquiry/retrieveInstallmentsNew", this::installments);
+		server.onClient("offersAndProducts/getOffersAndProducts", this::offers);
 		server.on("branches/getBranches", this::branches);
 	}
 
@@ -61,11 +61,7 @@ final class AccountsArea implements BankServer.Area {
 	 * The signed-in client's accounts, from the state (balances move with transfers); for the home screen also the
 	 * chart: the number of transactions on record per account.
 	 */
-	private JsonObject accounts(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject accounts(BankServer.Call call, JsonObject client) {
 		JsonArray list = new JsonArray();
 		JsonArray chart = new JsonArray();
 		for (JsonObject a : call.state.all("accounts", "customerNo", Json.str(client, "customerNo"))) {
@@ -90,11 +86,7 @@ final class AccountsArea implements BankServer.Area {
 	 * The account's details and its last numOfTransaction transactions, newest first. As in the bank's statement
 	 * answers, the list opens with the balance line (the screens skip it).
 	 */
-	private JsonObject accountDetails(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject accountDetails(BankServer.Call call, JsonObject client) {
 		JsonObject a = own(call, client, call.str("debitAccount"));
 		if (a == null) {
 			return noAccount();
@@ -133,11 +125,7 @@ final class AccountsArea implements BankServer.Area {
 	 * (ALL, BETWEEN fromAmount/toAmount, LESS amountLess, GREATER amountGreater, EQUAL amountEqual); traFilter "2":
 	 * those from fromDate to toDate (d/M/yyyy). traType "1" keeps debits, "2" credits.
 	 */
-	private JsonObject history(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject history(BankServer.Call call, JsonObject client) {
 		JsonObject a = own(call, client, call.str("accountNumber"));
 		if (a == null) {
 			return noAccount();
@@ -199,11 +187,7 @@ final class AccountsArea implements BankServer.Area {
 	}
 
 	/** The account's debits and credits: how many and how much, over the transactions on record. */
-	private JsonObject charts(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject charts(BankServer.Call call, JsonObject client) {
 		JsonObject a = own(call, client, call.str("accountNum"));
 		if (a == null) {
 			return noAccount();
@@ -230,11 +214,7 @@ final class AccountsArea implements BankServer.Area {
 	}
 
 	/** The client's loans, with the installments settled so far. */
-	private JsonObject loans(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject loans(BankServer.Call call, JsonObject client) {
 		JsonArray list = new JsonArray();
 		for (JsonObject l : call.state.all("loans", "customerNo", Json.str(client, "customerNo"))) {
 			JsonObject o = new JsonObject();
@@ -257,11 +237,7 @@ final class AccountsArea implements BankServer.Area {
 	 * The loan's balances from its schedule: installments due before today and not settled are in arrears (the
 	 * "arrears account"), the later ones still to come (the "loan account").
 	 */
-	private JsonObject loanDetails(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject loanDetails(BankServer.Call call, JsonObject client) {
 		JsonObject l = ownLoan(call, client);
 		if (l == null) {
 			return Json.error("1008", "The loan was not found.");
@@ -312,11 +288,7 @@ final class AccountsArea implements BankServer.Area {
 	}
 
 	/** The loan's schedule (secCode "1": with its parts), then the totals of the settled and the open ones. */
-	private JsonObject installments(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject installments(BankServer.Call call, JsonObject client) {
 		JsonObject l = ownLoan(call, client);
 		if (l == null) {
 			return Json.error("1008", "The loan was not found.");
@@ -379,10 +351,7 @@ final class AccountsArea implements BankServer.Area {
 	}
 
 	/** A page (data: URL) listing the offers (mode "1") or the products (mode "2") of the data file. */
-	private JsonObject offers(BankServer.Call call) {
-		if (call.state.client(call) == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject offers(BankServer.Call call, JsonObject client) {
 		StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body>");
 		for (JsonObject o : call.state.all("offers", "mode", call.str("mode"))) {
 			html.append("<h3>").append(escape(Json.str(o, "title"))).append("</h3><p>")

@@ -35,6 +35,21 @@ public final class BankServer {
 		JsonObject handle(Call call);
 	}
 
+	/** Answers one request of a signed-in client. */
+	public interface ClientHandler {
+		JsonObject handle(Call call, JsonObject client);
+	}
+
+	/** A refusal that a client handler throws: its code and message become the answer. */
+	public static final class Refused extends RuntimeException {
+		final String code;
+
+		public Refused(String code, String message) {
+			super(message);
+			this.code = code;
+		}
+	}
+
 	/** A group of paths; each registers its handlers by path (the part after /mobile-banking/). */
 	public interface Area {
 		void register(BankServer server);
@@ -87,6 +102,21 @@ public final class BankServer {
 
 	public void on(String path, Handler handler) {
 		routes.put(path, handler);
+	}
+
+	/** Runs the handler for the client the request names; without one the session has ended. */
+	public void onClient(String path, ClientHandler handler) {
+		on(path, call -> {
+			JsonObject client = state.client(call);
+			if (client == null) {
+				return Json.sessionEnded();
+			}
+			try {
+				return handler.handle(call, client);
+			} catch (Refused r) {
+				return Json.error(r.code, r.getMessage());
+			}
+		});
 	}
 
 	public BankState state() {

@@ -24,28 +24,24 @@ final class BeneficiariesArea implements BankServer.Area {
 
 	@Override
 	public void register(BankServer server) {
-		server.on("textTab/getSpecificTextTab", this::textTab);
-		server.on("textTab/getTextTabNo", this::textTab);
-		server.on("textTab/getTextTabNew", this::allTextTabs);
-		server.on("beneficiary/retrieveBenefList", this::list);
-		server.on("ben/delBen", this::delete);
-		server.on("ben/insideBankSecCodes", this::insideCategories);
-		server.on("ben/addInsideBankBen", this::addInside);
-		server.on("ben/addLocalIntBen", this::addLocalInt);
-		server.on("ben/retLocBanks", this::banks);
-		server.on("ben/retIntBanks", this::banks);
-		server.on("banks/swiftBranchs", this::swiftBranches);
-		server.on("billsPayment/retriaveBillsBenef", this::billList);
-		server.on("billsPayment/getCompanies", this::companies);
-		server.on("billsPayment/insertBillBenef", this::addBill);
+		server.onClient("textTab/getSpecificTextTab", this::textTab);
+		server.onClient("textTab/getTextTabNo", this::textTab);
+		server.onClient("textTab/getTextTabNew", this::allTextTabs);
+		server.onClient("beneficiary/retrieveBenefList", this::list);
+		server.onClient("ben/delBen", this::delete);
+		server.onClient("ben/insideBankSecCodes", this::insideCategories);
+		server.onClient("ben/addInsideBankBen", this::addInside);
+		server.onClient("ben/addLocalIntBen", this::addLocalInt);
+		server.onClient("ben/retLocBanks", this::banks);
+		server.onClient("ben/retIntBanks", this::banks);
+		server.onClient("banks/swiftBranchs", this::swiftBranches);
+		server.onClient("billsPayment/retriaveBillsBenef", this::billList);
+		server.onClient("billsPayment/getCompanies", this::companies);
+		server.onClient("billsPayment/insertBillBenef", this::addBill);
 	}
 
 	/** One text table (the textTabs rows of the tabId asked for) as TextTabDT rows: tabEng, description. */
-	private JsonObject textTab(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject textTab(BankServer.Call call, JsonObject client) {
 		JsonArray rows = new JsonArray();
 		for (JsonObject r : table(call.state, call.str("tabId"))) {
 			JsonObject row = new JsonObject();
@@ -59,11 +55,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	}
 
 	/** Every text table, as the rows the home screen stores on the device (tabId, tabEnt, description, currencyCode). */
-	private JsonObject allTextTabs(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject allTextTabs(BankServer.Call call, JsonObject client) {
 		JsonArray rows = new JsonArray();
 		for (JsonElement e : call.state.list("textTabs")) {
 			JsonObject r = e.getAsJsonObject();
@@ -82,11 +74,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	}
 
 	/** The signed-in client's beneficiaries of the requested type. */
-	private JsonObject list(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject list(BankServer.Call call, JsonObject client) {
 		JsonArray list = new JsonArray();
 		for (JsonObject b : beneficiaries(call.state, client, call.str("benfType"))) {
 			JsonObject dt = b.deepCopy();
@@ -100,11 +88,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	}
 
 	/** Removes one of the client's beneficiaries by its id. */
-	private JsonObject delete(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject delete(BankServer.Call call, JsonObject client) {
 		String id = call.str("beneficiaryId");
 		Iterator<JsonElement> it = call.state.list("beneficiaries").iterator();
 		while (it.hasNext()) {
@@ -118,11 +102,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	}
 
 	/** Beneficiaries inside the bank must be given a category: the categories of text table 303. */
-	private JsonObject insideCategories(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject insideCategories(BankServer.Call call, JsonObject client) {
 		JsonArray rows = new JsonArray();
 		for (JsonObject r : table(call.state, "303")) {
 			JsonObject row = new JsonObject();
@@ -142,11 +122,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	 * A beneficiary inside the bank, by account number or by IBAN. An IBAN must be one of the bank's accounts (its
 	 * account number is kept with it); an account already in the client's list is refused.
 	 */
-	private JsonObject addInside(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject addInside(BankServer.Call call, JsonObject client) {
 		String account = call.str("beneficiaryAccount");
 		String iban = call.str("ibanBbanNum");
 		JsonObject target;
@@ -181,11 +157,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	 * from it); a local one also needs one of that bank's SWIFT codes; the country gives the description and currency.
 	 * An account already in the client's list of that type is refused.
 	 */
-	private JsonObject addLocalInt(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject addLocalInt(BankServer.Call call, JsonObject client) {
 		String type = call.str("benfType");
 		String account = call.str("beneficiaryAccount");
 		JsonObject bank = call.state.find("banks", "bankCode", call.str("bankNumber"));
@@ -218,11 +190,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	}
 
 	/** Banks of a country (local ones under the app's local country code). */
-	private JsonObject banks(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject banks(BankServer.Call call, JsonObject client) {
 		JsonArray list = new JsonArray();
 		for (JsonObject b : call.state.all("banks", "countryCode", call.str("countryCode"))) {
 			JsonObject dt = new JsonObject();
@@ -237,11 +205,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	}
 
 	/** The SWIFT branches of one bank. */
-	private JsonObject swiftBranches(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject swiftBranches(BankServer.Call call, JsonObject client) {
 		JsonObject bank = call.state.find("banks", "bankCode", call.str("bankCode"));
 		if (bank == null) {
 			return Json.error("2104", "The bank is not known.");
@@ -252,11 +216,7 @@ final class BeneficiariesArea implements BankServer.Area {
 	}
 
 	/** The signed-in client's bill beneficiaries. */
-	private JsonObject billList(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject billList(BankServer.Call call, JsonObject client) {
 		JsonArray list = new JsonArray();
 		for (JsonObject b : beneficiaries(call.state, client, BILLS)) {
 			JsonObject dt = new JsonObject();
@@ -270,22 +230,14 @@ final class BeneficiariesArea implements BankServer.Area {
 		return out;
 	}
 
-	private JsonObject companies(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject companies(BankServer.Call call, JsonObject client) {
 		JsonObject out = Json.ok();
 		out.add("companyDt", call.state.list("companies").deepCopy());
 		return out;
 	}
 
 	/** A bill beneficiary: a known company and a bill number not yet in the client's list for that company. */
-	private JsonObject addBill(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject addBill(BankServer.Call call, JsonObject client) {
 		JsonObject company = call.state.find("companies", "companyCode", call.str("companyCode"));
 		if (company == null) {
 			return Json.error("2106", "Please select a company.");

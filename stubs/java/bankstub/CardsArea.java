@@ -13,7 +13,6 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.function.Function;
 
 final class CardsArea implements BankServer.Area {
 
@@ -26,165 +25,147 @@ final class CardsArea implements BankServer.Area {
 
 	@Override
 	public void register(BankServer server) {
-		server.on("cards/cardList", this::cardList);
-		server.on("cards/cardDetails", this::cardDetails);
-		server.on("cards/cardTransHistList", this::cardHistory);
-		server.on("cards/accountList", this::accounts);
-		server.on("cards/validateCardsInfo", this::validateSettlement);
-		server.on("cards/submitCardsInfo", this::submitSettlement);
-		server.on("creditCartSettlement/getCreditCardList", this::creditCards);
-		server.on("creditCartSettlement/getAccountCreditCard", this::creditCardAccounts);
-		server.on("creditCartSettlement/confirmCreditCardSett", call -> forClient(call, client -> Json.ok()));
-		server.on("creditCartSettlement/submitCreditCardSett", this::submitCreditCard);
-		server.on("cardLess/getAcctAndBenef", this::cardlessAccounts);
-		server.on("cardLess/cardLessConf", this::cardlessConfirm);
-		server.on("cardLess/cardlessSucc", this::cardlessSuccess);
-		server.on("cardLess/cardLessInq", this::cardlessInquiry);
-		server.on("cardLess/retPayDetails", this::cardlessDetails);
-		server.on("cardLess/resendPassword", this::cardlessResend);
-		server.on("cardLess/changeStatus", this::cardlessCancel);
-		server.on("cardLess/beneficiaries", this::cardlessBeneficiaries);
-		server.on("cardLess/addBenCardless", this::cardlessAddBeneficiary);
-		server.on("cardLess/deleteBenCardless", this::cardlessDeleteBeneficiary);
+		server.onClient("cards/cardList", this::cardList);
+		server.onClient("cards/cardDetails", this::cardDetails);
+		server.onClient("cards/cardTransHistList", this::cardHistory);
+		server.onClient("cards/accountList", this::accounts);
+		server.onClient("cards/validateCardsInfo", this::validateSettlement);
+		server.onClient("cards/submitCardsInfo", this::submitSettlement);
+		server.onClient("creditCartSettlement/getCreditCardList", this::creditCards);
+		server.onClient("creditCartSettlement/getAccountCreditCard", this::creditCardAccounts);
+		server.onClient("creditCartSettlement/confirmCreditCardSett", (call, client) -> Json.ok());
+		server.onClient("creditCartSettlement/submitCreditCardSett", this::submitCreditCard);
+		server.onClient("cardLess/getAcctAndBenef", this::cardlessAccounts);
+		server.onClient("cardLess/cardLessConf", this::cardlessConfirm);
+		server.onClient("cardLess/cardlessSucc", this::cardlessSuccess);
+		server.onClient("cardLess/cardLessInq", this::cardlessInquiry);
+		server.onClient("cardLess/retPayDetails", this::cardlessDetails);
+		server.onClient("cardLess/resendPassword", this::cardlessResend);
+		server.onClient("cardLess/changeStatus", this::cardlessCancel);
+		server.onClient("cardLess/beneficiaries", this::cardlessBeneficiaries);
+		server.onClient("cardLess/addBenCardless", this::cardlessAddBeneficiary);
+		server.onClient("cardLess/deleteBenCardless", this::cardlessDeleteBeneficiary);
 	}
 
 	// ---------------------------------------------------------------- cards
 
 	/** The signed-in client's cards (CardsDT). */
-	private JsonObject cardList(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonArray list = new JsonArray();
-			for (JsonObject c : call.state.all("cards", "customerNo", customerNo(client))) {
-				list.add(pick(c, "cardNoHashed", "cardTypeName", "shadowAccount", "limitAmount", "availableAmount", "expiryDate"));
-			}
-			JsonObject out = Json.ok();
-			out.add("cardsDt", list);
-			return out;
-		});
+	private JsonObject cardList(BankServer.Call call, JsonObject client) {
+		JsonArray list = new JsonArray();
+		for (JsonObject c : call.state.all("cards", "customerNo", customerNo(client))) {
+			list.add(pick(c, "cardNoHashed", "cardTypeName", "shadowAccount", "limitAmount", "availableAmount", "expiryDate"));
+		}
+		JsonObject out = Json.ok();
+		out.add("cardsDt", list);
+		return out;
 	}
 
 	/** One of the client's cards by its shadow account (CardDetailsDT). */
-	private JsonObject cardDetails(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonObject out = pick(ownCard(call, client, "shadowAccount", call.str("shadowAccount")), "cardNoHashed",
-					"cardTypeName", "cardHolderName", "expiryDate", "valueDate", "limitAmount", "availableAmount",
-					"usedAmount", "minDueAmount", "totalDueAmount", "curDesc", "shadowAccount");
-			out.addProperty("errorCode", "0");
-			out.addProperty("errorMessage", "");
-			return out;
-		});
+	private JsonObject cardDetails(BankServer.Call call, JsonObject client) {
+		JsonObject out = pick(ownCard(call, client, "shadowAccount", call.str("shadowAccount")), "cardNoHashed",
+				"cardTypeName", "cardHolderName", "expiryDate", "valueDate", "limitAmount", "availableAmount",
+				"usedAmount", "minDueAmount", "totalDueAmount", "curDesc", "shadowAccount");
+		out.addProperty("errorCode", "0");
+		out.addProperty("errorMessage", "");
+		return out;
 	}
 
 	/**
 	 * A card's transactions, newest first: statFlag 1 the last tranNum of them, statFlag 2 those from fromDate to
 	 * toDate (d/M/yyyy, both included).
 	 */
-	private JsonObject cardHistory(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonObject card = ownCard(call, client, "shadowAccount", call.str("sdAccNo"));
-			List<JsonObject> rows = call.state.all("cardTransactions", "shadowAccount", Json.str(card, "shadowAccount"));
-			rows.sort((a, b) -> date(Json.str(b, "transDate")).compareTo(date(Json.str(a, "transDate"))));
-			List<JsonObject> shown = new ArrayList<>();
-			if ("2".equals(call.str("statFlag"))) {
-				Date from = date(call.str("fromDate"));
-				Date to = date(call.str("toDate"));
-				for (JsonObject t : rows) {
-					Date d = date(Json.str(t, "transDate"));
-					if (!d.before(from) && !d.after(to)) {
-						shown.add(t);
-					}
+	private JsonObject cardHistory(BankServer.Call call, JsonObject client) {
+		JsonObject card = ownCard(call, client, "shadowAccount", call.str("sdAccNo"));
+		List<JsonObject> rows = call.state.all("cardTransactions", "shadowAccount", Json.str(card, "shadowAccount"));
+		rows.sort((a, b) -> date(Json.str(b, "transDate")).compareTo(date(Json.str(a, "transDate"))));
+		List<JsonObject> shown = new ArrayList<>();
+		if ("2".equals(call.str("statFlag"))) {
+			Date from = date(call.str("fromDate"));
+			Date to = date(call.str("toDate"));
+			for (JsonObject t : rows) {
+				Date d = date(Json.str(t, "transDate"));
+				if (!d.before(from) && !d.after(to)) {
+					shown.add(t);
 				}
-			} else {
-				int count;
-				try {
-					count = Integer.parseInt(call.str("tranNum").trim());
-				} catch (NumberFormatException e) {
-					throw new Refused("3001", "Enter the number of transactions.");
-				}
-				shown = rows.subList(0, Math.max(0, Math.min(count, rows.size())));
 			}
-			JsonArray list = new JsonArray();
-			for (JsonObject t : shown) {
-				list.add(pick(t, "transDate", "desc", "transType", "transAmount", "equivalentAmount", "processDate", "merchantName"));
+		} else {
+			int count;
+			try {
+				count = Integer.parseInt(call.str("tranNum").trim());
+			} catch (NumberFormatException e) {
+				throw new BankServer.Refused("3001", "Enter the number of transactions.");
 			}
-			JsonObject out = Json.ok();
-			out.add("cardHistoryDt", list);
-			return out;
-		});
+			shown = rows.subList(0, Math.max(0, Math.min(count, rows.size())));
+		}
+		JsonArray list = new JsonArray();
+		for (JsonObject t : shown) {
+			list.add(pick(t, "transDate", "desc", "transType", "transAmount", "equivalentAmount", "processDate", "merchantName"));
+		}
+		JsonObject out = Json.ok();
+		out.add("cardHistoryDt", list);
+		return out;
 	}
 
 	/** The client's accounts, to pay a card from. */
-	private JsonObject accounts(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonObject out = Json.ok();
-			out.add("accountList", accountList(call, client, null));
-			return out;
-		});
+	private JsonObject accounts(BankServer.Call call, JsonObject client) {
+		JsonObject out = Json.ok();
+		out.add("accountList", accountList(call, client, null));
+		return out;
 	}
 
 	// ---------------------------------------------------------------- settlement
 
 	/** Checks a card settlement (card by shadow account, account, amount) before the password is asked. */
-	private JsonObject validateSettlement(BankServer.Call call) {
-		return forClient(call, client -> {
-			Settlement s = new Settlement(call, client, ownCard(call, client, "shadowAccount", call.str("sdAccNo")),
-					call.str("accountNo"), call.str("amount"));
-			JsonObject out = Json.ok();
-			out.addProperty("amountForamtted", String.format("%,.3f", s.amount));
-			out.addProperty("debitCur", Json.str(s.account, "currencyDesc"));
-			return out;
-		});
+	private JsonObject validateSettlement(BankServer.Call call, JsonObject client) {
+		Settlement s = new Settlement(call, client, ownCard(call, client, "shadowAccount", call.str("sdAccNo")),
+				call.str("accountNo"), call.str("amount"));
+		JsonObject out = Json.ok();
+		out.addProperty("amountForamtted", String.format("%,.3f", s.amount));
+		out.addProperty("debitCur", Json.str(s.account, "currencyDesc"));
+		return out;
 	}
 
 	/** Pays the card from the account once the transfer password is right. */
-	private JsonObject submitSettlement(BankServer.Call call) {
-		return forClient(call, client -> {
-			Settlement s = new Settlement(call, client, ownCard(call, client, "shadowAccount", call.str("sdAccNo")),
-					call.str("accountNo"), call.str("amount"));
-			checkPassword(client, call.str("traPass"));
-			return s.book(call);
-		});
+	private JsonObject submitSettlement(BankServer.Call call, JsonObject client) {
+		Settlement s = new Settlement(call, client, ownCard(call, client, "shadowAccount", call.str("sdAccNo")),
+				call.str("accountNo"), call.str("amount"));
+		checkPassword(client, call.str("traPass"));
+		return s.book(call);
 	}
 
 	/** The client's credit cards for the settlement screen (CreditCardSettlementDT). */
-	private JsonObject creditCards(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonArray list = new JsonArray();
-			for (JsonObject c : call.state.all("cards", "customerNo", customerNo(client))) {
-				JsonObject o = pick(c, "card", "cardNoHashed", "compCode");
-				o.addProperty("cardName", Json.str(c, "cardTypeName"));
-				o.addProperty("cardLimit", Json.str(c, "limitAmount"));
-				o.addProperty("currencyDesc", Json.str(c, "curDesc"));
-				list.add(o);
-			}
-			JsonObject out = Json.ok();
-			out.add("creditCardSettlementList", list);
-			return out;
-		});
+	private JsonObject creditCards(BankServer.Call call, JsonObject client) {
+		JsonArray list = new JsonArray();
+		for (JsonObject c : call.state.all("cards", "customerNo", customerNo(client))) {
+			JsonObject o = pick(c, "card", "cardNoHashed", "compCode");
+			o.addProperty("cardName", Json.str(c, "cardTypeName"));
+			o.addProperty("cardLimit", Json.str(c, "limitAmount"));
+			o.addProperty("currencyDesc", Json.str(c, "curDesc"));
+			list.add(o);
+		}
+		JsonObject out = Json.ok();
+		out.add("creditCardSettlementList", list);
+		return out;
 	}
 
 	/** The card chosen on the settlement screen and the client's accounts in its currency. */
-	private JsonObject creditCardAccounts(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonObject card = ownCard(call, client, "card", call.str("card"));
-			JsonObject out = Json.ok();
-			out.addProperty("cardNumHide", Json.str(card, "cardNoHashed"));
-			out.addProperty("cardLimit", Json.str(card, "limitAmount"));
-			out.addProperty("cardType", Json.str(card, "cardTypeName"));
-			out.addProperty("balance", Json.str(card, "availableAmount"));
-			out.add("accountPickerList", accountList(call, client, Json.str(card, "curDesc")));
-			return out;
-		});
+	private JsonObject creditCardAccounts(BankServer.Call call, JsonObject client) {
+		JsonObject card = ownCard(call, client, "card", call.str("card"));
+		JsonObject out = Json.ok();
+		out.addProperty("cardNumHide", Json.str(card, "cardNoHashed"));
+		out.addProperty("cardLimit", Json.str(card, "limitAmount"));
+		out.addProperty("cardType", Json.str(card, "cardTypeName"));
+		out.addProperty("balance", Json.str(card, "availableAmount"));
+		out.add("accountPickerList", accountList(call, client, Json.str(card, "curDesc")));
+		return out;
 	}
 
 	/** Pays the card (by its number) from the account once the transfer password is right. */
-	private JsonObject submitCreditCard(BankServer.Call call) {
-		return forClient(call, client -> {
-			Settlement s = new Settlement(call, client, ownCard(call, client, "card", call.str("card")),
-					call.str("accountNumber"), call.str("amount"));
-			checkPassword(client, call.str("transPassword"));
-			return s.book(call);
-		});
+	private JsonObject submitCreditCard(BankServer.Call call, JsonObject client) {
+		Settlement s = new Settlement(call, client, ownCard(call, client, "card", call.str("card")),
+				call.str("accountNumber"), call.str("amount"));
+		checkPassword(client, call.str("transPassword"));
+		return s.book(call);
 	}
 
 	/** A payment of a card from an account of the same client, in the card's currency. */
@@ -197,10 +178,10 @@ final class CardsArea implements BankServer.Area {
 			this.account = ownAccount(call, client, accountNo);
 			this.amount = amount(amount);
 			if (!Json.str(account, "currencyDesc").equals(Json.str(card, "curDesc"))) {
-				throw new Refused("3002", "Pay the card from an account in " + Json.str(card, "curDesc") + ".");
+				throw new BankServer.Refused("3002", "Pay the card from an account in " + Json.str(card, "curDesc") + ".");
 			}
 			if (this.amount.compareTo(money(card, "usedAmount")) > 0) {
-				throw new Refused("3003", "The amount is more than the amount used on the card ("
+				throw new BankServer.Refused("3003", "The amount is more than the amount used on the card ("
 						+ Json.str(card, "usedAmount") + " " + Json.str(card, "curDesc") + ").");
 			}
 			enough(account, this.amount);
@@ -232,68 +213,62 @@ final class CardsArea implements BankServer.Area {
 	// ---------------------------------------------------------------- cardless withdrawal
 
 	/** The client's accounts to withdraw from, and the home currency code. */
-	private JsonObject cardlessAccounts(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonObject out = Json.ok();
-			out.add("accountList", accountList(call, client, null));
-			out.addProperty("homeCrCode", HOME_CURRENCY_CODE);
-			return out;
-		});
+	private JsonObject cardlessAccounts(BankServer.Call call, JsonObject client) {
+		JsonObject out = Json.ok();
+		out.add("accountList", accountList(call, client, null));
+		out.addProperty("homeCrCode", HOME_CURRENCY_CODE);
+		return out;
 	}
 
 	/** Prices a withdrawal: the amount, the charge and the total the account pays. */
-	private JsonObject cardlessConfirm(BankServer.Call call) {
-		return forClient(call, client -> {
-			Withdrawal w = new Withdrawal(call, client);
-			JsonObject out = Json.ok();
-			out.addProperty("payAmount", fmt(w.amount));
-			out.addProperty("toCurDes", HOME_CURRENCY);
-			out.addProperty("fromCurDes", Json.str(w.account, "currencyDesc"));
-			out.addProperty("chgAmount", fmt(CARDLESS_CHARGE));
-			out.addProperty("totDebAmount", fmt(w.total));
-			return out;
-		});
+	private JsonObject cardlessConfirm(BankServer.Call call, JsonObject client) {
+		Withdrawal w = new Withdrawal(call, client);
+		JsonObject out = Json.ok();
+		out.addProperty("payAmount", fmt(w.amount));
+		out.addProperty("toCurDes", HOME_CURRENCY);
+		out.addProperty("fromCurDes", Json.str(w.account, "currencyDesc"));
+		out.addProperty("chgAmount", fmt(CARDLESS_CHARGE));
+		out.addProperty("totDebAmount", fmt(w.total));
+		return out;
 	}
 
 	/**
 	 * Makes the withdrawal once the transfer password is right: debits the account, records the withdrawal for
 	 * the inquiry and hands out its reference and cash password; saves a new beneficiary when asked.
 	 */
-	private JsonObject cardlessSuccess(BankServer.Call call) {
-		return forClient(call, client -> {
-			Withdrawal w = new Withdrawal(call, client);
-			checkPassword(client, call.str("transPass"));
-			w.account.addProperty("availableBalance", fmt(money(w.account, "availableBalance").subtract(w.total)));
-			String id = call.state.next();
-			Calendar expiry = Calendar.getInstance();
-			expiry.add(Calendar.DAY_OF_YEAR, CARDLESS_DAYS);
-			JsonObject rec = new JsonObject();
-			rec.addProperty("customerNo", customerNo(client));
-			rec.addProperty("paymentId", id);
-			rec.addProperty("benefName", w.self ? Json.str(client, "userName") : call.str("benName"));
-			rec.addProperty("benefMobNum", w.self ? Json.str(client, "mobileMask") : call.str("mobNum"));
-			rec.addProperty("amount", fmt(w.amount));
-			rec.addProperty("payStatus", "1");
-			rec.addProperty("statusDesc", "Not withdrawn yet");
-			rec.addProperty("payDate", new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()));
-			rec.addProperty("source", "Mobile banking");
-			rec.addProperty("debitAccount", Json.str(w.account, "accountNumber"));
-			rec.addProperty("expDate", new SimpleDateFormat("dd/MM/yyyy").format(expiry.getTime()));
-			rec.addProperty("debited", fmt(w.total));
-			call.state.list("cardlessWithdrawals").add(rec);
-			if (!w.self && "1".equals(call.str("saveFlag")) && call.str("benefID").isEmpty()
-					&& beneficiaryByMobile(call, client, call.str("mobNum")) == null) {
-				addBeneficiary(call, client, call.str("benName"), call.str("mobNum"));
-			}
-			JsonObject out = Json.error("0", "The cardless withdrawal of " + fmt(w.amount) + " " + HOME_CURRENCY
-					+ " is ready to collect at our ATMs until " + Json.str(rec, "expDate") + ".");
-			out.addProperty("traKey", id);
-			out.addProperty("passKey", String.format("%04d", (Long.parseLong(id) * 7919) % 10000));
-			out.addProperty("traDate", today());
-			out.addProperty("traSeq", id);
-			out.addProperty("bnkDate", today());
-			return out;
-		});
+	private JsonObject cardlessSuccess(BankServer.Call call, JsonObject client) {
+		Withdrawal w = new Withdrawal(call, client);
+		checkPassword(client, call.str("transPass"));
+		w.account.addProperty("availableBalance", fmt(money(w.account, "availableBalance").subtract(w.total)));
+		String id = call.state.next();
+		Calendar expiry = Calendar.getInstance();
+		expiry.add(Calendar.DAY_OF_YEAR, CARDLESS_DAYS);
+		JsonObject rec = new JsonObject();
+		rec.addProperty("customerNo", customerNo(client));
+		rec.addProperty("paymentId", id);
+		rec.addProperty("benefName", w.self ? Json.str(client, "userName") : call.str("benName"));
+		rec.addProperty("benefMobNum", w.self ? Json.str(client, "mobileMask") : call.str("mobNum"));
+		rec.addProperty("amount", fmt(w.amount));
+		rec.addProperty("payStatus", "1");
+		rec.addProperty("statusDesc", "Not withdrawn yet");
+		rec.addProperty("payDate", new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()));
+		rec.addProperty("source", "Mobile banking");
+		rec.addProperty("debitAccount", Json.str(w.account, "accountNumber"));
+		rec.addProperty("expDate", new SimpleDateFormat("dd/MM/yyyy").format(expiry.getTime()));
+		rec.addProperty("debited", fmt(w.total));
+		call.state.list("cardlessWithdrawals").add(rec);
+		if (!w.self && "1".equals(call.str("saveFlag")) && call.str("benefID").isEmpty()
+				&& beneficiaryByMobile(call, client, call.str("mobNum")) == null) {
+			addBeneficiary(call, client, call.str("benName"), call.str("mobNum"));
+		}
+		JsonObject out = Json.error("0", "The cardless withdrawal of " + fmt(w.amount) + " " + HOME_CURRENCY
+				+ " is ready to collect at our ATMs until " + Json.str(rec, "expDate") + ".");
+		out.addProperty("traKey", id);
+		out.addProperty("passKey", String.format("%04d", (Long.parseLong(id) * 7919) % 10000));
+		out.addProperty("traDate", today());
+		out.addProperty("traSeq", id);
+		out.addProperty("bnkDate", today());
+		return out;
 	}
 
 	/** A withdrawal asked for: from one of the client's accounts in the home currency, to self (2) or another (1). */
@@ -307,14 +282,14 @@ final class CardsArea implements BankServer.Area {
 			amount = amount(call.str("payAmount"));
 			self = !"1".equals(call.str("benefFlag"));
 			if (!HOME_CURRENCY.equals(Json.str(account, "currencyDesc"))) {
-				throw new Refused("3004", "A cardless withdrawal can only be made from an account in " + HOME_CURRENCY + ".");
+				throw new BankServer.Refused("3004", "A cardless withdrawal can only be made from an account in " + HOME_CURRENCY + ".");
 			}
 			if (!self && (call.str("benName").trim().isEmpty() || call.str("mobNum").trim().isEmpty())) {
-				throw new Refused("3005", "Enter the beneficiary's name and mobile number.");
+				throw new BankServer.Refused("3005", "Enter the beneficiary's name and mobile number.");
 			}
 			if (!self && !call.str("benefID").isEmpty()
 					&& ownRecords(call, client, "cardlessBeneficiaries", "benefID", call.str("benefID")).isEmpty()) {
-				throw new Refused("3006", "This beneficiary is not on your list.");
+				throw new BankServer.Refused("3006", "This beneficiary is not on your list.");
 			}
 			total = amount.add(CARDLESS_CHARGE);
 			enough(account, total);
@@ -322,81 +297,71 @@ final class CardsArea implements BankServer.Area {
 	}
 
 	/** The client's withdrawals, newest first (CardLessInqListDT). */
-	private JsonObject cardlessInquiry(BankServer.Call call) {
-		return forClient(call, client -> withdrawals(call, client, Json.ok()));
+	private JsonObject cardlessInquiry(BankServer.Call call, JsonObject client) {
+		return withdrawals(call, client, Json.ok());
 	}
 
 	/** One withdrawal of the client by paymentId. */
-	private JsonObject cardlessDetails(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonArray list = new JsonArray();
-			list.add(withdrawalDT(ownWithdrawal(call, client)));
-			JsonObject out = Json.ok();
-			out.add("cardLessInqListDt", list);
-			return out;
-		});
+	private JsonObject cardlessDetails(BankServer.Call call, JsonObject client) {
+		JsonArray list = new JsonArray();
+		list.add(withdrawalDT(ownWithdrawal(call, client)));
+		JsonObject out = Json.ok();
+		out.add("cardLessInqListDt", list);
+		return out;
 	}
 
 	/** Sends the password of a withdrawal not yet collected again. */
-	private JsonObject cardlessResend(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonObject w = pending(ownWithdrawal(call, client));
-			return withdrawals(call, client, Json.error("0", "The withdrawal password was sent again to "
-					+ Json.str(w, "benefMobNum") + "."));
-		});
+	private JsonObject cardlessResend(BankServer.Call call, JsonObject client) {
+		JsonObject w = pending(ownWithdrawal(call, client));
+		return withdrawals(call, client, Json.error("0", "The withdrawal password was sent again to "
+				+ Json.str(w, "benefMobNum") + "."));
 	}
 
 	/** Cancels a withdrawal not yet collected and returns what it debited to its account. */
-	private JsonObject cardlessCancel(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonObject w = pending(ownWithdrawal(call, client));
-			JsonObject account = call.state.find("accounts", "accountNumber", Json.str(w, "debitAccount"));
-			account.addProperty("availableBalance", fmt(money(account, "availableBalance").add(money(w, "debited"))));
-			w.addProperty("payStatus", "3");
-			w.addProperty("statusDesc", "Cancelled");
-			return withdrawals(call, client, Json.error("0", "The withdrawal " + Json.str(w, "paymentId") + " was cancelled; "
-					+ Json.str(w, "debited") + " " + HOME_CURRENCY + " went back to account " + Json.str(account, "accountNumber") + "."));
-		});
+	private JsonObject cardlessCancel(BankServer.Call call, JsonObject client) {
+		JsonObject w = pending(ownWithdrawal(call, client));
+		JsonObject account = call.state.find("accounts", "accountNumber", Json.str(w, "debitAccount"));
+		account.addProperty("availableBalance", fmt(money(account, "availableBalance").add(money(w, "debited"))));
+		w.addProperty("payStatus", "3");
+		w.addProperty("statusDesc", "Cancelled");
+		return withdrawals(call, client, Json.error("0", "The withdrawal " + Json.str(w, "paymentId") + " was cancelled; "
+				+ Json.str(w, "debited") + " " + HOME_CURRENCY + " went back to account " + Json.str(account, "accountNumber") + "."));
 	}
 
 	/** The client's cardless beneficiaries (CardBenefListDT). */
-	private JsonObject cardlessBeneficiaries(BankServer.Call call) {
-		return forClient(call, client -> beneficiaries(call, client, Json.ok()));
+	private JsonObject cardlessBeneficiaries(BankServer.Call call, JsonObject client) {
+		return beneficiaries(call, client, Json.ok());
 	}
 
 	/** Adds a cardless beneficiary; a mobile number already on the client's list is refused. */
-	private JsonObject cardlessAddBeneficiary(BankServer.Call call) {
-		return forClient(call, client -> {
-			String name = call.str("benefName").trim();
-			String mobile = call.str("mobNumber").trim();
-			if (name.isEmpty() || mobile.isEmpty()) {
-				throw new Refused("3005", "Enter the beneficiary's name and mobile number.");
-			}
-			JsonObject known = beneficiaryByMobile(call, client, mobile);
-			if (known != null) {
-				throw new Refused("3007", "The mobile number " + mobile + " is already on your list as "
-						+ Json.str(known, "benefName") + ".");
-			}
-			addBeneficiary(call, client, name, mobile);
-			JsonObject out = Json.error("0", name + " was added to your cardless beneficiaries.");
-			out.addProperty("benName", name);
-			return out;
-		});
+	private JsonObject cardlessAddBeneficiary(BankServer.Call call, JsonObject client) {
+		String name = call.str("benefName").trim();
+		String mobile = call.str("mobNumber").trim();
+		if (name.isEmpty() || mobile.isEmpty()) {
+			throw new BankServer.Refused("3005", "Enter the beneficiary's name and mobile number.");
+		}
+		JsonObject known = beneficiaryByMobile(call, client, mobile);
+		if (known != null) {
+			throw new BankServer.Refused("3007", "The mobile number " + mobile + " is already on your list as "
+					+ Json.str(known, "benefName") + ".");
+		}
+		addBeneficiary(call, client, name, mobile);
+		JsonObject out = Json.error("0", name + " was added to your cardless beneficiaries.");
+		out.addProperty("benName", name);
+		return out;
 	}
 
 	/** Deletes one of the client's cardless beneficiaries and answers the list left. */
-	private JsonObject cardlessDeleteBeneficiary(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonObject b = null;
-			for (JsonObject o : ownRecords(call, client, "cardlessBeneficiaries", "benefID", call.str("benefID"))) {
-				b = o;
-			}
-			if (b == null) {
-				throw new Refused("3006", "This beneficiary is not on your list.");
-			}
-			call.state.list("cardlessBeneficiaries").remove(b);
-			return beneficiaries(call, client, Json.error("0", Json.str(b, "benefName") + " was deleted from your cardless beneficiaries."));
-		});
+	private JsonObject cardlessDeleteBeneficiary(BankServer.Call call, JsonObject client) {
+		JsonObject b = null;
+		for (JsonObject o : ownRecords(call, client, "cardlessBeneficiaries", "benefID", call.str("benefID"))) {
+			b = o;
+		}
+		if (b == null) {
+			throw new BankServer.Refused("3006", "This beneficiary is not on your list.");
+		}
+		call.state.list("cardlessBeneficiaries").remove(b);
+		return beneficiaries(call, client, Json.error("0", Json.str(b, "benefName") + " was deleted from your cardless beneficiaries."));
 	}
 
 	private static JsonObject withdrawals(BankServer.Call call, JsonObject client, JsonObject out) {
@@ -420,12 +385,12 @@ final class CardsArea implements BankServer.Area {
 		for (JsonObject w : ownRecords(call, client, "cardlessWithdrawals", "paymentId", call.str("paymentId"))) {
 			return w;
 		}
-		throw new Refused("3008", "This withdrawal was not found.");
+		throw new BankServer.Refused("3008", "This withdrawal was not found.");
 	}
 
 	private static JsonObject pending(JsonObject w) {
 		if (!"1".equals(Json.str(w, "payStatus"))) {
-			throw new Refused("3009", "The withdrawal " + Json.str(w, "paymentId") + " is " + Json.str(w, "statusDesc").toLowerCase() + ".");
+			throw new BankServer.Refused("3009", "The withdrawal " + Json.str(w, "paymentId") + " is " + Json.str(w, "statusDesc").toLowerCase() + ".");
 		}
 		return w;
 	}
@@ -457,29 +422,6 @@ final class CardsArea implements BankServer.Area {
 
 	// ---------------------------------------------------------------- checks and lookups
 
-	/** A refusal: its code and message become the answer. */
-	private static final class Refused extends RuntimeException {
-		final String code;
-
-		Refused(String code, String message) {
-			super(message);
-			this.code = code;
-		}
-	}
-
-	/** Runs the handler for the signed-in client; no client, or a refusal, answers with the error. */
-	private static JsonObject forClient(BankServer.Call call, Function<JsonObject, JsonObject> handler) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
-		try {
-			return handler.apply(client);
-		} catch (Refused r) {
-			return Json.error(r.code, r.getMessage());
-		}
-	}
-
 	private static String customerNo(JsonObject client) {
 		return Json.str(client, "customerNo");
 	}
@@ -499,14 +441,14 @@ final class CardsArea implements BankServer.Area {
 		for (JsonObject c : ownRecords(call, client, "cards", key, value)) {
 			return c;
 		}
-		throw new Refused("3010", "Choose one of your cards.");
+		throw new BankServer.Refused("3010", "Choose one of your cards.");
 	}
 
 	private static JsonObject ownAccount(BankServer.Call call, JsonObject client, String number) {
 		for (JsonObject a : ownRecords(call, client, "accounts", "accountNumber", number)) {
 			return a;
 		}
-		throw new Refused("3011", "Choose one of your accounts.");
+		throw new BankServer.Refused("3011", "Choose one of your accounts.");
 	}
 
 	/** The client's accounts (AccountDT), those in one currency when currency is given. */
@@ -522,13 +464,13 @@ final class CardsArea implements BankServer.Area {
 
 	private static void checkPassword(JsonObject client, String password) {
 		if (!Json.str(client, "transferPassword").equals(password)) {
-			throw new Refused("3012", "The transfer password is wrong.");
+			throw new BankServer.Refused("3012", "The transfer password is wrong.");
 		}
 	}
 
 	private static void enough(JsonObject account, BigDecimal needed) {
 		if (money(account, "availableBalance").compareTo(needed) < 0) {
-			throw new Refused("3013", "The available balance of account " + Json.str(account, "accountNumber") + " is not enough.");
+			throw new BankServer.Refused("3013", "The available balance of account " + Json.str(account, "accountNumber") + " is not enough.");
 		}
 	}
 
@@ -542,7 +484,7 @@ final class CardsArea implements BankServer.Area {
 		} catch (NumberFormatException e) {
 			// refused below
 		}
-		throw new Refused("3014", "Enter a valid amount.");
+		throw new BankServer.Refused("3014", "Enter a valid amount.");
 	}
 
 	private static BigDecimal money(JsonObject o, String name) {
@@ -563,7 +505,7 @@ final class CardsArea implements BankServer.Area {
 			f.setLenient(false);
 			return f.parse(text.trim());
 		} catch (ParseException e) {
-			throw new Refused("3015", "Enter the dates as day/month/year.");
+			throw new BankServer.Refused("3015", "Enter the dates as day/month/year.");
 		}
 	}
 

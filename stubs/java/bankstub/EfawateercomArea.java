@@ -24,26 +24,22 @@ final class EfawateercomArea implements BankServer.Area {
 
 	@Override
 	public void register(BankServer server) {
-		server.on("madfuatCom/getRegBills", this::registeredBills);
-		server.on("madfuatCom/regNewBills", this::registerBill);
-		server.on("madfuatCom/removeRegBills", this::removeBill);
+		server.onClient("madfuatCom/getRegBills", this::registeredBills);
+		server.onClient("madfuatCom/regNewBills", this::registerBill);
+		server.onClient("madfuatCom/removeRegBills", this::removeBill);
 		server.on("madfuatCom/categoryList", this::categories);
 		server.on("madfuatCom/billerList", this::billers);
 		server.on("madfuatCom/serviceType", this::serviceTypes);
 		server.on("madfuatCom/getDenomination", this::denominations);
-		server.on("madfuatCom/getEfawaterAccounts", this::accounts);
-		server.on("madfuatCom/getBillInquiry", this::inquiry);
-		server.on("madfuatCom/getBillHistory", this::history);
-		server.on("madfuatCom/payBillConf", this::confirm);
-		server.on("madfuatCom/payBillSucc", this::pay);
+		server.onClient("madfuatCom/getEfawaterAccounts", this::accounts);
+		server.onClient("madfuatCom/getBillInquiry", this::inquiry);
+		server.onClient("madfuatCom/getBillHistory", this::history);
+		server.onClient("madfuatCom/payBillConf", this::confirm);
+		server.onClient("madfuatCom/payBillSucc", this::pay);
 	}
 
 	/** The client's registered bills, with the biller's and service's names. */
-	private JsonObject registeredBills(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject registeredBills(BankServer.Call call, JsonObject client) {
 		JsonArray list = new JsonArray();
 		for (JsonObject r : call.state.all("efwRegisteredBills", "customerNo", Json.str(client, "customerNo"))) {
 			JsonObject b = new JsonObject();
@@ -61,11 +57,7 @@ final class EfawateercomArea implements BankServer.Area {
 	}
 
 	/** Registers a postpaid bill of a known biller and service; the same bill twice is refused. */
-	private JsonObject registerBill(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject registerBill(BankServer.Call call, JsonObject client) {
 		JsonObject service = service(call, call.str("billerCode"), call.str("serviceType"));
 		if (service == null || !"Postpaid".equals(Json.str(service, "model"))) {
 			return Json.error("2101", "This biller does not offer that service.");
@@ -86,11 +78,7 @@ final class EfawateercomArea implements BankServer.Area {
 		return Json.error("0", "The bill was registered.");
 	}
 
-	private JsonObject removeBill(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject removeBill(BankServer.Call call, JsonObject client) {
 		JsonObject r = registered(call, client);
 		if (r == null) {
 			return Json.error("2104", "This bill is not registered.");
@@ -161,11 +149,7 @@ final class EfawateercomArea implements BankServer.Area {
 	}
 
 	/** The client's accounts that can pay bills: those in Jordanian dinars. */
-	private JsonObject accounts(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject accounts(BankServer.Call call, JsonObject client) {
 		JsonArray list = new JsonArray();
 		for (JsonObject a : call.state.all("accounts", "customerNo", Json.str(client, "customerNo"))) {
 			if ("JOD".equals(Json.str(a, "currencyDesc"))) {
@@ -178,10 +162,7 @@ final class EfawateercomArea implements BankServer.Area {
 	}
 
 	/** The unpaid bills of a billing number, with the amounts the biller accepts and a new inquiry reference. */
-	private JsonObject inquiry(BankServer.Call call) {
-		if (call.state.client(call) == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject inquiry(BankServer.Call call, JsonObject client) {
 		JsonObject service = service(call, call.str("billerCode"), call.str("serviceType"));
 		if (service == null) {
 			return Json.error("2101", "This biller does not offer that service.");
@@ -222,10 +203,7 @@ final class EfawateercomArea implements BankServer.Area {
 	}
 
 	/** The payments made for a billing number. */
-	private JsonObject history(BankServer.Call call) {
-		if (call.state.client(call) == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject history(BankServer.Call call, JsonObject client) {
 		JsonArray list = new JsonArray();
 		for (JsonObject p : call.state.all("efwPayments", "billingNo", call.str("billingNo"))) {
 			if (Json.str(p, "billerCode").equals(call.str("billerCode")) && Json.str(p, "serviceType").equals(call.str("serviceType"))) {
@@ -246,11 +224,7 @@ final class EfawateercomArea implements BankServer.Area {
 	 * Confirms a prepaid payment (amount or denomination, billing number when the service asks for it) and hands out
 	 * the validation code its payment must bring. A postpaid confirmation names no bill and has nothing to check.
 	 */
-	private JsonObject confirm(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject confirm(BankServer.Call call, JsonObject client) {
 		if (!"Prepaid".equals(call.str("projectModel"))) {
 			return Json.ok();
 		}
@@ -305,11 +279,7 @@ final class EfawateercomArea implements BankServer.Area {
 	 * Pays a postpaid bill (from its inquiry) or a confirmed prepaid payment: the transfer password must be right and
 	 * the account must hold the amount and fees, which it is debited; the payment joins the bill's history.
 	 */
-	private JsonObject pay(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject pay(BankServer.Call call, JsonObject client) {
 		if (!decode(call.str("transPassword")).equals(Json.str(client, "transferPassword"))) {
 			return Json.error("2110", "The transfer password is wrong.");
 		}

@@ -16,7 +16,7 @@ final class LoginArea implements BankServer.Area {
 		server.on("login/newLoginAPI", this::login);
 		server.on("login/loginAPI", this::login);
 		server.on("login/getLoginDataN", this::login);
-		server.on("clientAuthority/menuAuthority", this::authority);
+		server.onClient("clientAuthority/menuAuthority", this::authority);
 		server.on("clientAuthority/logoutFromMobile", this::logout);
 	}
 
@@ -59,11 +59,7 @@ final class LoginArea implements BankServer.Area {
 	}
 
 	/** A menu function the client's record lists under deniedFunctions is refused. */
-	private JsonObject authority(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject authority(BankServer.Call call, JsonObject client) {
 		if (client.has("deniedFunctions")) {
 			for (JsonElement f : client.getAsJsonArray("deniedFunctions")) {
 				if (f.getAsString().equals(call.str("functionName"))) {

@@ -10,17 +10,13 @@ final class ProfileArea implements BankServer.Area {
 
 	@Override
 	public void register(BankServer server) {
-		server.on("profile/getPersonalDetails", this::personalDetails);
-		server.on("services/renameAccountN", this::renameAccount);
-		server.on("profile/changePassword", this::changePassword);
+		server.onClient("profile/getPersonalDetails", this::personalDetails);
+		server.onClient("services/renameAccountN", this::renameAccount);
+		server.onClient("profile/changePassword", this::changePassword);
 	}
 
 	/** The signed-in client's record of the "profiles" list (by customerNo). */
-	private JsonObject personalDetails(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject personalDetails(BankServer.Call call, JsonObject client) {
 		JsonObject profile = call.state.find("profiles", "customerNo", Json.str(client, "customerNo"));
 		JsonObject out = Json.ok();
 		for (String f : PROFILE_FIELDS) {
@@ -36,11 +32,7 @@ final class ProfileArea implements BankServer.Area {
 	 * currency, ledger and sub-account parts among the client's accounts. The new name keeps the currency suffix
 	 * that the app's screens strip off (the nickname) and show as the icon.
 	 */
-	private JsonObject renameAccount(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject renameAccount(BankServer.Call call, JsonObject client) {
 		String title = call.str("title").trim();
 		if (title.isEmpty()) {
 			return Json.error("1020", "Please enter the new account name.");
@@ -57,11 +49,7 @@ final class ProfileArea implements BankServer.Area {
 	}
 
 	/** passwordType 1 changes the sign-in password, 2 the transfer password; the current one must be right. */
-	private JsonObject changePassword(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject changePassword(BankServer.Call call, JsonObject client) {
 		boolean login = "1".equals(call.str("passwordType"));
 		String field = login ? "password" : "2".equals(call.str("passwordType")) ? "transferPassword" : null;
 		if (field == null) {

@@ -19,29 +19,29 @@ final class ServicesArea implements BankServer.Area {
 	@Override
 	public void register(BankServer server) {
 		server.on("textTab/getCurrencyTextTab", this::textTabOf);
-		server.on("chqBooks/getBranches", this::branches);
-		server.on("chequeBooks/getChequeAccounts", this::chequeAccounts);
-		server.on("chqBooks/chequeBookFees", this::chequeBookFees);
-		server.on("chequeBooks/chequeBookRequestNew", this::chequeBookRequest);
-		server.on("chequeBooks/followUpChequeBookRequestSN", this::chequeBookFollowUp);
-		server.on("chequeBooks/cancelChequeBookRequest", this::chequeBooksToCancel);
-		server.on("chqBooks/sendOtp", this::cancelPasswordKind);
-		server.on("chequeBooks/cancelChequeBookRequestSuccNew", this::cancelChequeBook);
-		server.on("postDataChequeBook/getPostDataCheque", this::postDatedCheques);
-		server.on("postDataChequeBook/getSepChequeData", this::postDatedCheque);
+		server.onClient("chqBooks/getBranches", this::branches);
+		server.onClient("chequeBooks/getChequeAccounts", this::chequeAccounts);
+		server.onClient("chqBooks/chequeBookFees", this::chequeBookFees);
+		server.onClient("chequeBooks/chequeBookRequestNew", this::chequeBookRequest);
+		server.onClient("chequeBooks/followUpChequeBookRequestSN", this::chequeBookFollowUp);
+		server.onClient("chequeBooks/cancelChequeBookRequest", this::chequeBooksToCancel);
+		server.onClient("chqBooks/sendOtp", this::cancelPasswordKind);
+		server.onClient("chequeBooks/cancelChequeBookRequestSuccNew", this::cancelChequeBook);
+		server.onClient("postDataChequeBook/getPostDataCheque", this::postDatedCheques);
+		server.onClient("postDataChequeBook/getSepChequeData", this::postDatedCheque);
 		server.on("inquiry/currencySavingAccount", this::savingCurrencies);
 		server.on("inquiry/savingAccountRate", this::savingRates);
 		server.on("generalInfo/getApplicationInfo", this::exchangeRates);
-		server.on("standInst/standInstFallow", this::standingInstructions);
-		server.on("murabaha/getMurabahaData", this::murabahaList);
-		server.on("murabaha/getMurabahaDetails", this::murabahaDetails);
+		server.onClient("standInst/standInstFallow", this::standingInstructions);
+		server.onClient("murabaha/getMurabahaData", this::murabahaList);
+		server.onClient("murabaha/getMurabahaDetails", this::murabahaDetails);
 		server.on("billsPayment/getCompanyServices", this::billServices);
-		server.on("billsPayment/billsPaymentConf", this::billPaymentConf);
-		server.on("billsPayment/billsPaymentSucc", this::billPayment);
-		server.on("requests/validateLoanReq", this::validateLoanRequest);
-		server.on("requests/submitLoanReq", this::submitLoanRequest);
-		server.on("requests/validateTimeDepReq", this::validateTimeDeposit);
-		server.on("requests/submitTimeDepReq", this::submitTimeDeposit);
+		server.onClient("billsPayment/billsPaymentConf", this::billPaymentConf);
+		server.onClient("billsPayment/billsPaymentSucc", this::billPayment);
+		server.onClient("requests/validateLoanReq", this::validateLoanRequest);
+		server.onClient("requests/submitLoanReq", this::submitLoanRequest);
+		server.onClient("requests/validateTimeDepReq", this::validateTimeDeposit);
+		server.onClient("requests/submitTimeDepReq", this::submitTimeDeposit);
 	}
 
 	// ---- look-up tables
@@ -65,11 +65,7 @@ final class ServicesArea implements BankServer.Area {
 	// ---- cheque books and branches
 
 	/** The bank's branches, and the client's name as the default receiver of a cheque book. */
-	private JsonObject branches(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject branches(BankServer.Call call, JsonObject client) {
 		JsonObject out = Json.ok();
 		out.add("branchDT", copies(call.state.list("bankBranches")));
 		out.addProperty("cusShortName", Json.str(client, "userName"));
@@ -77,11 +73,7 @@ final class ServicesArea implements BankServer.Area {
 	}
 
 	/** The client's accounts that carry a cheque book facility. */
-	private JsonObject chequeAccounts(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject chequeAccounts(BankServer.Call call, JsonObject client) {
 		JsonArray list = new JsonArray();
 		for (JsonObject a : call.state.all("accounts", "customerNo", Json.str(client, "customerNo"))) {
 			if (call.state.list("chequeAccounts").contains(a.get("accountNumber"))) {
@@ -94,11 +86,7 @@ final class ServicesArea implements BankServer.Area {
 	}
 
 	/** The fee of the requested books; an OTP client must confirm with its one-time password. */
-	private JsonObject chequeBookFees(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject chequeBookFees(BankServer.Call call, JsonObject client) {
 		JsonObject refused = checkChequeBookRequest(call, client);
 		if (refused != null) {
 			return refused;
@@ -110,11 +98,7 @@ final class ServicesArea implements BankServer.Area {
 	}
 
 	/** Records a pending request; it then shows in the follow-up and cancel lists. */
-	private JsonObject chequeBookRequest(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject chequeBookRequest(BankServer.Call call, JsonObject client) {
 		JsonObject refused = checkChequeBookRequest(call, client);
 		if (refused != null) {
 			return refused;
@@ -148,21 +132,17 @@ final class ServicesArea implements BankServer.Area {
 	}
 
 	/** The client's cheque book requests, cancelled ones left out. */
-	private JsonObject chequeBookFollowUp(BankServer.Call call) {
-		return chequeBookList(call, false);
+	private JsonObject chequeBookFollowUp(BankServer.Call call, JsonObject client) {
+		return chequeBookList(call, client, false);
 	}
 
 	/** The client's requests that can still be cancelled (pending). */
-	private JsonObject chequeBooksToCancel(BankServer.Call call) {
-		return chequeBookList(call, true);
+	private JsonObject chequeBooksToCancel(BankServer.Call call, JsonObject client) {
+		return chequeBookList(call, client, true);
 	}
 
 	/** Which password confirms a cancellation: the one-time password for OTP clients, else the transfer password. */
-	private JsonObject cancelPasswordKind(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject cancelPasswordKind(BankServer.Call call, JsonObject client) {
 		JsonObject out = Json.ok();
 		out.addProperty("otpFlag", otpClient(client));
 		out.addProperty("secCodePassType", "1");
@@ -170,11 +150,7 @@ final class ServicesArea implements BankServer.Area {
 	}
 
 	/** Cancels the latest pending request of the account, after the password. */
-	private JsonObject cancelChequeBook(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject cancelChequeBook(BankServer.Call call, JsonObject client) {
 		String password = Json.str(client, otpClient(client) ? "otp" : "transferPassword");
 		if (!call.str("traPassword").equals(password)) {
 			return Json.error("2106", "The password is wrong. The request was not cancelled.");
@@ -195,11 +171,7 @@ final class ServicesArea implements BankServer.Area {
 	// ---- post-dated cheques
 
 	/** The client's post-dated cheques of one status whose cheque date falls in the range. */
-	private JsonObject postDatedCheques(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject postDatedCheques(BankServer.Call call, JsonObject client) {
 		Date from = date(call.str("fromDate"));
 		Date to = date(call.str("toDate"));
 		if (from == null || to == null || from.after(to)) {
@@ -222,11 +194,7 @@ final class ServicesArea implements BankServer.Area {
 	}
 
 	/** One of the client's post-dated cheques, by account and sequence. */
-	private JsonObject postDatedCheque(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject postDatedCheque(BankServer.Call call, JsonObject client) {
 		for (JsonObject c : call.state.all("postDatedCheques", "customerNo", Json.str(client, "customerNo"))) {
 			if (Json.str(c, "accountNo").equals(call.str("accountNo")) && Json.str(c, "chequeSeq").equals(call.str("chequeSeq"))) {
 				JsonObject out = Json.ok();
@@ -281,21 +249,13 @@ final class ServicesArea implements BankServer.Area {
 
 	// ---- standing instructions and murabaha
 
-	private JsonObject standingInstructions(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject standingInstructions(BankServer.Call call, JsonObject client) {
 		JsonObject out = Json.ok();
 		out.add("standInstFallowList", copies(call.state.all("standingInstructions", "customerNo", Json.str(client, "customerNo"))));
 		return out;
 	}
 
-	private JsonObject murabahaList(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject murabahaList(BankServer.Call call, JsonObject client) {
 		JsonArray list = new JsonArray();
 		for (JsonObject m : call.state.all("murabaha", "customerNo", Json.str(client, "customerNo"))) {
 			JsonObject row = new JsonObject();
@@ -310,11 +270,7 @@ final class ServicesArea implements BankServer.Area {
 	}
 
 	/** One of the client's murabaha contracts, by reference and branch. */
-	private JsonObject murabahaDetails(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject murabahaDetails(BankServer.Call call, JsonObject client) {
 		for (JsonObject m : call.state.all("murabaha", "customerNo", Json.str(client, "customerNo"))) {
 			if (Json.str(m, "refKey").equals(call.str("refCode")) && Json.str(m, "branchCode").equals(call.str("branchCode"))) {
 				JsonObject out = m.deepCopy();
@@ -337,11 +293,7 @@ final class ServicesArea implements BankServer.Area {
 	}
 
 	/** Checks the payment and shows the amount in the account's currency. */
-	private JsonObject billPaymentConf(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject billPaymentConf(BankServer.Call call, JsonObject client) {
 		JsonObject refused = checkBillPayment(call, client);
 		if (refused != null) {
 			return refused;
@@ -354,11 +306,7 @@ final class ServicesArea implements BankServer.Area {
 	}
 
 	/** Pays the bill after the transfer password: the account is debited and the payment recorded. */
-	private JsonObject billPayment(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject billPayment(BankServer.Call call, JsonObject client) {
 		if (!call.str("transPassword").equals(Json.str(client, "transferPassword"))) {
 			return Json.error("2506", "The transfer password is wrong.");
 		}
@@ -388,11 +336,7 @@ final class ServicesArea implements BankServer.Area {
 
 	// ---- loan and time deposit requests
 
-	private JsonObject validateLoanRequest(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject validateLoanRequest(BankServer.Call call, JsonObject client) {
 		JsonObject refused = checkLoanRequest(call);
 		if (refused != null) {
 			return refused;
@@ -404,11 +348,7 @@ final class ServicesArea implements BankServer.Area {
 	}
 
 	/** Records the loan request; the bank calls the client back. */
-	private JsonObject submitLoanRequest(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject submitLoanRequest(BankServer.Call call, JsonObject client) {
 		JsonObject refused = checkLoanRequest(call);
 		if (refused != null) {
 			return refused;
@@ -419,11 +359,7 @@ final class ServicesArea implements BankServer.Area {
 		return Json.error("0", "Your loan request " + Json.str(r, "reference") + " has been received. The bank will call you.");
 	}
 
-	private JsonObject validateTimeDeposit(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject validateTimeDeposit(BankServer.Call call, JsonObject client) {
 		JsonObject refused = checkTimeDeposit(call);
 		if (refused != null) {
 			return refused;
@@ -434,11 +370,7 @@ final class ServicesArea implements BankServer.Area {
 	}
 
 	/** Records the time deposit request. */
-	private JsonObject submitTimeDeposit(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject submitTimeDeposit(BankServer.Call call, JsonObject client) {
 		JsonObject refused = checkTimeDeposit(call);
 		if (refused != null) {
 			return refused;
@@ -537,11 +469,7 @@ final class ServicesArea implements BankServer.Area {
 
 	// ---- helpers
 
-	private JsonObject chequeBookList(BankServer.Call call, boolean pendingOnly) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject chequeBookList(BankServer.Call call, JsonObject client, boolean pendingOnly) {
 		JsonArray list = new JsonArray();
 		for (JsonObject r : call.state.all("chequeBooks", "customerNO", Json.str(client, "customerNo"))) {
 			String status = Json.str(r, "status");

@@ -28,30 +28,26 @@ final class SyBillsArea implements BankServer.Area {
 
 	@Override
 	public void register(BankServer server) {
-		server.on("billsPaySy/createCustomerProfile", this::createProfile);
-		server.on("billsPaySy/inquiryCustomerProfile", this::registeredBills);
-		server.on("billsPaySy/addCustomerProfile", this::registerBill);
-		server.on("billsPaySy/removeCustomerProfile", this::removeBill);
+		server.onClient("billsPaySy/createCustomerProfile", this::createProfile);
+		server.onClient("billsPaySy/inquiryCustomerProfile", this::registeredBills);
+		server.onClient("billsPaySy/addCustomerProfile", this::registerBill);
+		server.onClient("billsPaySy/removeCustomerProfile", this::removeBill);
 		server.on("billsPaySy/billerCategory", this::categories);
 		server.on("billsPaySy/serviceConfigList", this::services);
 		server.on("billsPaySy/fieldsList", this::fields);
-		server.on("billsPaySy/billPresentment", this::presentment);
-		server.on("billsPaySy/prePaidPaymentInquiry", this::prepaidInquiry);
-		server.on("billsPaySy/payBillConf", this::confirm);
-		server.on("billsPaySy/payBillSuccold", this::pay);
-		server.on("otp/checkOtpPage", this::otpPage);
-		server.on("MCH/get-data", this::merchants);
-		server.on("MCH/encode-qr", this::readQr);
-		server.on("MCH/get-valdation", this::quote);
-		server.on("MCH/get-submit", this::payMerchant);
+		server.onClient("billsPaySy/billPresentment", this::presentment);
+		server.onClient("billsPaySy/prePaidPaymentInquiry", this::prepaidInquiry);
+		server.onClient("billsPaySy/payBillConf", this::confirm);
+		server.onClient("billsPaySy/payBillSuccold", this::pay);
+		server.onClient("otp/checkOtpPage", this::otpPage);
+		server.onClient("MCH/get-data", this::merchants);
+		server.onClient("MCH/encode-qr", this::readQr);
+		server.onClient("MCH/get-valdation", this::quote);
+		server.onClient("MCH/get-submit", this::payMerchant);
 	}
 
 	/** Opens the client's bills profile; a profile that exists already answers 105909. */
-	private JsonObject createProfile(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject createProfile(BankServer.Call call, JsonObject client) {
 		String customerNo = Json.str(client, "customerNo");
 		if (call.state.find("syProfiles", "customerNo", customerNo) != null) {
 			return Json.error("105909", "The customer profile exists already.");
@@ -62,11 +58,7 @@ final class SyBillsArea implements BankServer.Area {
 		return Json.error("0", "The customer profile was created.");
 	}
 
-	private JsonObject registeredBills(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject registeredBills(BankServer.Call call, JsonObject client) {
 		String customerNo = Json.str(client, "customerNo");
 		if (call.state.find("syProfiles", "customerNo", customerNo) == null) {
 			return Json.error("105910", "There is no customer profile.");
@@ -93,11 +85,7 @@ final class SyBillsArea implements BankServer.Area {
 	}
 
 	/** Registers a postpaid bill whose billing number has the service's form; the same bill twice is refused. */
-	private JsonObject registerBill(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject registerBill(BankServer.Call call, JsonObject client) {
 		JsonObject s = service(call, call.str("billerCode"), call.str("serviceType"));
 		if (s == null || !"POSTPAID".equals(Json.str(s, "paymentMode"))) {
 			return Json.error("2201", "This biller does not offer that service for registration.");
@@ -123,11 +111,7 @@ final class SyBillsArea implements BankServer.Area {
 		return Json.error("0", "The bill was registered.");
 	}
 
-	private JsonObject removeBill(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject removeBill(BankServer.Call call, JsonObject client) {
 		for (JsonObject r : call.state.all("syRegisteredBills", "customerNo", Json.str(client, "customerNo"))) {
 			if (same(r, call) && Json.str(r, "billingNo").equals(call.str("billingNo"))) {
 				call.state.list("syRegisteredBills").remove(r);
@@ -235,10 +219,7 @@ final class SyBillsArea implements BankServer.Area {
 	}
 
 	/** The bills of a billing number (paid ones too when incPaidBills is Y), with the amounts the biller accepts. */
-	private JsonObject presentment(BankServer.Call call) {
-		if (call.state.client(call) == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject presentment(BankServer.Call call, JsonObject client) {
 		JsonObject s = service(call, call.str("billerCode"), call.str("serviceType"));
 		if (s == null) {
 			return Json.error("2201", "This biller does not offer that service.");
@@ -280,11 +261,7 @@ final class SyBillsArea implements BankServer.Area {
 	}
 
 	/** Prices a prepaid purchase (the denomination's amount, or the amount asked) and hands out its validation code. */
-	private JsonObject prepaidInquiry(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject prepaidInquiry(BankServer.Call call, JsonObject client) {
 		JsonObject s = service(call, call.str("billerCode"), call.str("serviceType"));
 		if (s == null || "POSTPAID".equals(Json.str(s, "paymentMode"))) {
 			return Json.error("2201", "This biller does not offer that service.");
@@ -326,11 +303,7 @@ final class SyBillsArea implements BankServer.Area {
 	}
 
 	/** Checks a payment before the password is asked: the account must be the client's and hold the amount. */
-	private JsonObject confirm(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject confirm(BankServer.Call call, JsonObject client) {
 		JsonObject account = account(call, client, decode(call.str("accountNum")));
 		if (account == null) {
 			return Json.error("2107", "This account can't pay bills.");
@@ -356,11 +329,7 @@ final class SyBillsArea implements BankServer.Area {
 	 * Pays postpaid bills (each bill of transRec by its paid amount, fees first) or a priced prepaid purchase (by its
 	 * validation code): the transfer password (Base64) must be right and the account is debited the total.
 	 */
-	private JsonObject pay(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject pay(BankServer.Call call, JsonObject client) {
 		if (!decode(call.str("otpPass")).equals(Json.str(client, "transferPassword"))) {
 			return Json.error("2110", "The transfer password is wrong.");
 		}
@@ -432,11 +401,7 @@ final class SyBillsArea implements BankServer.Area {
 	}
 
 	/** Whether the client is asked to choose where the one-time password goes (it is not: the transfer password is used). */
-	private JsonObject otpPage(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject otpPage(BankServer.Call call, JsonObject client) {
 		JsonObject out = Json.ok();
 		out.addProperty("otpPageFlag", false);
 		out.addProperty("mobileFlag", true);
@@ -446,10 +411,7 @@ final class SyBillsArea implements BankServer.Area {
 	}
 
 	/** subGroupNum 1: the merchants; 2: the branches (sub-merchants) of merchant groupId. */
-	private JsonObject merchants(BankServer.Call call) {
-		if (call.state.client(call) == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject merchants(BankServer.Call call, JsonObject client) {
 		JsonObject out = Json.ok();
 		if ("2".equals(call.str("subGroupNum"))) {
 			JsonArray list = new JsonArray();
@@ -474,10 +436,7 @@ final class SyBillsArea implements BankServer.Area {
 	 * Reads a merchant QR code: EMV tag-length-value fields, the merchant in tag 28 (01 merchant, 02 branch) and the
 	 * branch's account in tag 62 (01). The branch must be a known one with that account.
 	 */
-	private JsonObject readQr(BankServer.Call call) {
-		if (call.state.client(call) == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject readQr(BankServer.Call call, JsonObject client) {
 		Map<String, String> tags = tlv(call.str("encodedQR"));
 		Map<String, String> merchant = tlv(tags.getOrDefault("28", ""));
 		Map<String, String> extra = tlv(tags.getOrDefault("62", ""));
@@ -505,11 +464,7 @@ final class SyBillsArea implements BankServer.Area {
 	}
 
 	/** Prices a merchant payment: bill amount in dinars, tip in fils, from one of the client's dinar accounts. */
-	private JsonObject quote(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject quote(BankServer.Call call, JsonObject client) {
 		JsonObject account = account(call, client, decode(call.str("fromAcct")));
 		if (account == null) {
 			return Json.error("2107", "This account can't pay merchants.");
@@ -534,15 +489,11 @@ final class SyBillsArea implements BankServer.Area {
 	}
 
 	/** Pays a merchant the priced amount: the transfer password (Base64) must be right; the account is debited. */
-	private JsonObject payMerchant(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject payMerchant(BankServer.Call call, JsonObject client) {
 		if (!decode(call.str("otpPass")).equals(Json.str(client, "transferPassword"))) {
 			return Json.error("2110", "The transfer password is wrong.");
 		}
-		JsonObject checked = quote(call);
+		JsonObject checked = quote(call, client);
 		if (!"0".equals(Json.str(checked, "errorCode"))) {
 			return checked;
 		}

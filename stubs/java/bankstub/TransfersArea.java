@@ -23,100 +23,67 @@ final class TransfersArea implements BankServer.Area {
 
 	@Override
 	public void register(BankServer server) {
-		server.on("accountsToBeDebited/getAccounts", this::accounts);
-		server.on("accountsToBeCredited/getAccounts", this::accounts);
-		server.on("transfers/getLocalTransfersAccounts", this::accounts);
-		server.on("transfers/getInternationalTransfersAccounts", this::accounts);
-		server.on("nip/accountList", this::accounts);
-		server.on("transfers/transferBetweenMyAccountConf", this::betweenConfirm);
-		server.on("transfers/transferBetweenMyAccountSucc", this::betweenSuccess);
-		server.on("newTransfers/insideBankSecCodes", this::insideSecCodes);
-		server.on("transfers/traInsideBankConf", this::insideConfirm);
-		server.on("transfers/successTransferInsideTheBank", this::insideSuccess);
-		server.on("transfers/getCurrencyForLocalTransfer", this::currencies);
-		server.on("transfers/confirmTransfer", this::externalConfirm);
-		server.on("transfers/confirm", this::externalConfirm);
-		server.on("transfers/successTransfer", this::externalSuccess);
-		server.on("transfers/succress", this::externalSuccess);
-		server.on("nip/confirm", this::nipConfirm);
-		server.on("nip/success", this::nipSuccess);
-		server.on("quickDeposit/quickDepositCheque", this::quickDeposit);
-	}
-
-	/** A refusal carried by the checks below up to the handler. */
-	private static final class Refused extends RuntimeException {
-		final String code;
-
-		Refused(String code, String message) {
-			super(message);
-			this.code = code;
-		}
-	}
-
-	private interface Work {
-		JsonObject run(JsonObject client);
-	}
-
-	/** Runs the work for the signed-in client, turning refusals into the app's error answer. */
-	private static JsonObject forClient(BankServer.Call call, Work work) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
-		try {
-			return work.run(client);
-		} catch (Refused r) {
-			return Json.error(r.code, r.getMessage());
-		}
+		server.onClient("accountsToBeDebited/getAccounts", this::accounts);
+		server.onClient("accountsToBeCredited/getAccounts", this::accounts);
+		server.onClient("transfers/getLocalTransfersAccounts", this::accounts);
+		server.onClient("transfers/getInternationalTransfersAccounts", this::accounts);
+		server.onClient("nip/accountList", this::accounts);
+		server.onClient("transfers/transferBetweenMyAccountConf", this::betweenConfirm);
+		server.onClient("transfers/transferBetweenMyAccountSucc", this::betweenSuccess);
+		server.onClient("newTransfers/insideBankSecCodes", this::insideSecCodes);
+		server.onClient("transfers/traInsideBankConf", this::insideConfirm);
+		server.onClient("transfers/successTransferInsideTheBank", this::insideSuccess);
+		server.onClient("transfers/getCurrencyForLocalTransfer", this::currencies);
+		server.onClient("transfers/confirmTransfer", this::externalConfirm);
+		server.onClient("transfers/confirm", this::externalConfirm);
+		server.onClient("transfers/successTransfer", this::externalSuccess);
+		server.onClient("transfers/succress", this::externalSuccess);
+		server.onClient("nip/confirm", this::nipConfirm);
+		server.onClient("nip/success", this::nipSuccess);
+		server.onClient("quickDeposit/quickDepositCheque", this::quickDeposit);
 	}
 
 	/** The client's accounts, for every account picker of the transfer screens. */
-	private JsonObject accounts(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonArray list = new JsonArray();
-			for (JsonObject a : call.state.all("accounts", "customerNo", Json.str(client, "customerNo"))) {
-				list.add(a.deepCopy());
-			}
-			JsonObject out = Json.ok();
-			out.add("accountList", list);
-			return out;
-		});
+	private JsonObject accounts(BankServer.Call call, JsonObject client) {
+		JsonArray list = new JsonArray();
+		for (JsonObject a : call.state.all("accounts", "customerNo", Json.str(client, "customerNo"))) {
+			list.add(a.deepCopy());
+		}
+		JsonObject out = Json.ok();
+		out.add("accountList", list);
+		return out;
 	}
 
 	// ---------------------------------------------------------------- between my accounts
 
-	private JsonObject betweenConfirm(BankServer.Call call) {
-		return forClient(call, client -> {
-			Move m = ownMove(call, client);
-			JsonObject out = Json.ok();
-			out.addProperty("transferAmountFormatted", fmt(m.amount));
-			out.addProperty("debitCurrencyDescription", Json.str(m.debitCur, "description"));
-			out.addProperty("debitCurrencyCode", Json.str(m.debitCur, "currCode"));
-			out.addProperty("exchangeRate", rate(m.debitCur, m.creditCur));
-			out.addProperty("targetAmount", fmt(m.creditAmount));
-			out.addProperty("creditCurrencyDescription", Json.str(m.creditCur, "description"));
-			out.addProperty("remarks", call.str("remarks"));
-			out.addProperty("otpFlag", usesOtp(client));
-			out.addProperty("secCodePassType", "1");
-			return out;
-		});
+	private JsonObject betweenConfirm(BankServer.Call call, JsonObject client) {
+		Move m = ownMove(call, client);
+		JsonObject out = Json.ok();
+		out.addProperty("transferAmountFormatted", fmt(m.amount));
+		out.addProperty("debitCurrencyDescription", Json.str(m.debitCur, "description"));
+		out.addProperty("debitCurrencyCode", Json.str(m.debitCur, "currCode"));
+		out.addProperty("exchangeRate", rate(m.debitCur, m.creditCur));
+		out.addProperty("targetAmount", fmt(m.creditAmount));
+		out.addProperty("creditCurrencyDescription", Json.str(m.creditCur, "description"));
+		out.addProperty("remarks", call.str("remarks"));
+		out.addProperty("otpFlag", usesOtp(client));
+		out.addProperty("secCodePassType", "1");
+		return out;
 	}
 
-	private JsonObject betweenSuccess(BankServer.Call call) {
-		return forClient(call, client -> {
-			Move m = ownMove(call, client);
-			checkPassword(client, decode(call.str("transPassword")));
-			String ref = reference(call);
-			m.book(call, "Transfer to own account " + number(m.credit), "Transfer from own account " + number(m.debit));
-			JsonObject out = Json.error("0", "The transfer was completed successfully. Reference " + ref);
-			out.addProperty("transAmountFormatted", fmt(m.amount));
-			out.addProperty("debitCurrencyDescription", Json.str(m.debitCur, "description"));
-			out.addProperty("exchangeRate", rate(m.debitCur, m.creditCur));
-			out.addProperty("targetAmountFormatted", fmt(m.creditAmount));
-			out.addProperty("creditCurrencyDescription", Json.str(m.creditCur, "description"));
-			out.addProperty("remark", call.str("remarks"));
-			return out;
-		});
+	private JsonObject betweenSuccess(BankServer.Call call, JsonObject client) {
+		Move m = ownMove(call, client);
+		checkPassword(client, decode(call.str("transPassword")));
+		String ref = reference(call);
+		m.book(call, "Transfer to own account " + number(m.credit), "Transfer from own account " + number(m.debit));
+		JsonObject out = Json.error("0", "The transfer was completed successfully. Reference " + ref);
+		out.addProperty("transAmountFormatted", fmt(m.amount));
+		out.addProperty("debitCurrencyDescription", Json.str(m.debitCur, "description"));
+		out.addProperty("exchangeRate", rate(m.debitCur, m.creditCur));
+		out.addProperty("targetAmountFormatted", fmt(m.creditAmount));
+		out.addProperty("creditCurrencyDescription", Json.str(m.creditCur, "description"));
+		out.addProperty("remark", call.str("remarks"));
+		return out;
 	}
 
 	/** Both accounts must be the client's and differ; the amount is in the debit currency. */
@@ -124,7 +91,7 @@ final class TransfersArea implements BankServer.Area {
 		JsonObject debit = ownAccount(call, client, decode(call.str("debitAccount")));
 		JsonObject credit = ownAccount(call, client, decode(call.str("creditAccount")));
 		if (debit == credit) {
-			throw new Refused("2102", "The debit and credit accounts must differ.");
+			throw new BankServer.Refused("2102", "The debit and credit accounts must differ.");
 		}
 		return new Move(call, debit, credit, amount(decode(call.str("transferAmount"))), currencyOf(call, debit));
 	}
@@ -132,50 +99,44 @@ final class TransfersArea implements BankServer.Area {
 	// ---------------------------------------------------------------- inside the bank
 
 	/** How the inside-bank screen asks for the remark and the currency (bank settings, "transferSettings"). */
-	private JsonObject insideSecCodes(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonObject settings = settings(call);
-			JsonObject out = Json.ok();
-			out.addProperty("remarkSecCode", Json.str(settings, "insideRemarkSecCode"));
-			out.addProperty("currencySecCode", Json.str(settings, "insideCurrencySecCode"));
-			return out;
-		});
+	private JsonObject insideSecCodes(BankServer.Call call, JsonObject client) {
+		JsonObject settings = settings(call);
+		JsonObject out = Json.ok();
+		out.addProperty("remarkSecCode", Json.str(settings, "insideRemarkSecCode"));
+		out.addProperty("currencySecCode", Json.str(settings, "insideCurrencySecCode"));
+		return out;
 	}
 
-	private JsonObject insideConfirm(BankServer.Call call) {
-		return forClient(call, client -> {
-			Move m = insideMove(call, client);
-			JsonObject out = Json.ok();
-			out.addProperty("otpFlag", usesOtp(client));
-			out.addProperty("debitAccount", number(m.debit));
-			out.addProperty("transferAmountFormatted", fmt(m.amount));
-			out.addProperty("debitCurrencyDescription", Json.str(m.debitCur, "description"));
-			out.addProperty("exchangeRate", rate(m.debitCur, m.creditCur));
-			out.addProperty("targetAmount", fmt(m.creditAmount));
-			out.addProperty("creditCurrencyDescription", Json.str(m.creditCur, "description"));
-			out.addProperty("creditIbanBban", Json.str(m.credit, "ibanBan"));
-			out.addProperty("creditAccount", number(m.credit));
-			return out;
-		});
+	private JsonObject insideConfirm(BankServer.Call call, JsonObject client) {
+		Move m = insideMove(call, client);
+		JsonObject out = Json.ok();
+		out.addProperty("otpFlag", usesOtp(client));
+		out.addProperty("debitAccount", number(m.debit));
+		out.addProperty("transferAmountFormatted", fmt(m.amount));
+		out.addProperty("debitCurrencyDescription", Json.str(m.debitCur, "description"));
+		out.addProperty("exchangeRate", rate(m.debitCur, m.creditCur));
+		out.addProperty("targetAmount", fmt(m.creditAmount));
+		out.addProperty("creditCurrencyDescription", Json.str(m.creditCur, "description"));
+		out.addProperty("creditIbanBban", Json.str(m.credit, "ibanBan"));
+		out.addProperty("creditAccount", number(m.credit));
+		return out;
 	}
 
-	private JsonObject insideSuccess(BankServer.Call call) {
-		return forClient(call, client -> {
-			Move m = insideMove(call, client);
-			checkPassword(client, decode(call.str("transPassword")));
-			String ref = reference(call);
-			m.book(call, "Transfer to " + call.str("beneficiaryName"), "Transfer from " + Json.str(client, "userName"));
-			JsonObject out = Json.error("0", "The transfer was completed successfully. Reference " + ref);
-			out.addProperty("debitAccount", number(m.debit));
-			out.addProperty("transAmountFormatted", fmt(m.amount));
-			out.addProperty("debitCurrencyDescription", Json.str(m.debitCur, "description"));
-			out.addProperty("exchangeRate", rate(m.debitCur, m.creditCur));
-			out.addProperty("targetAmountFormatted", fmt(m.creditAmount));
-			out.addProperty("creditCurrencyDescription", Json.str(m.creditCur, "description"));
-			out.addProperty("traSeq", ref);
-			out.addProperty("traDate", today());
-			return out;
-		});
+	private JsonObject insideSuccess(BankServer.Call call, JsonObject client) {
+		Move m = insideMove(call, client);
+		checkPassword(client, decode(call.str("transPassword")));
+		String ref = reference(call);
+		m.book(call, "Transfer to " + call.str("beneficiaryName"), "Transfer from " + Json.str(client, "userName"));
+		JsonObject out = Json.error("0", "The transfer was completed successfully. Reference " + ref);
+		out.addProperty("debitAccount", number(m.debit));
+		out.addProperty("transAmountFormatted", fmt(m.amount));
+		out.addProperty("debitCurrencyDescription", Json.str(m.debitCur, "description"));
+		out.addProperty("exchangeRate", rate(m.debitCur, m.creditCur));
+		out.addProperty("targetAmountFormatted", fmt(m.creditAmount));
+		out.addProperty("creditCurrencyDescription", Json.str(m.creditCur, "description"));
+		out.addProperty("traSeq", ref);
+		out.addProperty("traDate", today());
+		return out;
 	}
 
 	/** The debit account is the client's; the credit one any other account of the bank, by number or IBAN. */
@@ -187,10 +148,10 @@ final class TransfersArea implements BankServer.Area {
 		}
 		JsonObject credit = bankAccount(call, creditNo);
 		if (credit == null) {
-			throw new Refused("2103", "The beneficiary account " + creditNo + " does not exist in the bank.");
+			throw new BankServer.Refused("2103", "The beneficiary account " + creditNo + " does not exist in the bank.");
 		}
 		if (debit == credit) {
-			throw new Refused("2102", "The debit and credit accounts must differ.");
+			throw new BankServer.Refused("2102", "The debit and credit accounts must differ.");
 		}
 		JsonObject cur = call.str("transferCurrency").isEmpty() ? currencyOf(call, debit) : currency(call, call.str("transferCurrency"));
 		return new Move(call, debit, credit, amount(decode(call.str("transferAmount"))), cur);
@@ -199,70 +160,64 @@ final class TransfersArea implements BankServer.Area {
 	// ---------------------------------------------------------------- local, international, Nigeria
 
 	/** The currencies offered: currencyMode 1 local, 2 international. */
-	private JsonObject currencies(BankServer.Call call) {
-		return forClient(call, client -> {
-			String flag = "2".equals(call.str("currencyMode")) ? "international" : "local";
-			JsonArray list = new JsonArray();
-			for (JsonElement e : call.state.list("transferCurrencies")) {
-				JsonObject c = e.getAsJsonObject();
-				if (c.has(flag) && c.get(flag).getAsBoolean()) {
-					JsonObject dt = new JsonObject();
-					dt.addProperty("currCode", Json.str(c, "currCode"));
-					dt.addProperty("description", Json.str(c, "description"));
-					dt.addProperty("alternativeCurCode", Json.str(c, "alternativeCurCode"));
-					list.add(dt);
-				}
+	private JsonObject currencies(BankServer.Call call, JsonObject client) {
+		String flag = "2".equals(call.str("currencyMode")) ? "international" : "local";
+		JsonArray list = new JsonArray();
+		for (JsonElement e : call.state.list("transferCurrencies")) {
+			JsonObject c = e.getAsJsonObject();
+			if (c.has(flag) && c.get(flag).getAsBoolean()) {
+				JsonObject dt = new JsonObject();
+				dt.addProperty("currCode", Json.str(c, "currCode"));
+				dt.addProperty("description", Json.str(c, "description"));
+				dt.addProperty("alternativeCurCode", Json.str(c, "alternativeCurCode"));
+				list.add(dt);
 			}
-			JsonObject out = Json.ok();
-			out.add("currencyList", list);
-			return out;
-		});
+		}
+		JsonObject out = Json.ok();
+		out.add("currencyList", list);
+		return out;
 	}
 
-	private JsonObject externalConfirm(BankServer.Call call) {
-		return forClient(call, client -> {
-			External x = external(call, client);
-			JsonObject out = Json.ok();
-			out.addProperty("otpFlag", usesOtp(client));
-			out.addProperty("transferAmountFormatted", fmt(x.amount));
-			out.addProperty("transferCurrencyDescription", Json.str(x.cur, "description"));
-			out.addProperty("exchangeRate", rate(x.cur, x.debitCur));
-			out.addProperty("totalPayAmnt", fmt(x.paid));
-			out.addProperty("totalCharges", fmt(x.charges));
-			out.addProperty("totalDebitAmount", fmt(x.paid.add(x.charges)));
-			out.addProperty("paymentCurrencyDescription", Json.str(x.debitCur, "description"));
-			out.addProperty("chargeCurrencyDescription", Json.str(x.debitCur, "description"));
-			for (String fee : FEES) {
-				out.addProperty(fee, fmt(fee(call, x, fee)));
-			}
-			out.addProperty("debitIbanBban", Json.str(x.debit, "ibanBan"));
-			return out;
-		});
+	private JsonObject externalConfirm(BankServer.Call call, JsonObject client) {
+		External x = external(call, client);
+		JsonObject out = Json.ok();
+		out.addProperty("otpFlag", usesOtp(client));
+		out.addProperty("transferAmountFormatted", fmt(x.amount));
+		out.addProperty("transferCurrencyDescription", Json.str(x.cur, "description"));
+		out.addProperty("exchangeRate", rate(x.cur, x.debitCur));
+		out.addProperty("totalPayAmnt", fmt(x.paid));
+		out.addProperty("totalCharges", fmt(x.charges));
+		out.addProperty("totalDebitAmount", fmt(x.paid.add(x.charges)));
+		out.addProperty("paymentCurrencyDescription", Json.str(x.debitCur, "description"));
+		out.addProperty("chargeCurrencyDescription", Json.str(x.debitCur, "description"));
+		for (String fee : FEES) {
+			out.addProperty(fee, fmt(fee(call, x, fee)));
+		}
+		out.addProperty("debitIbanBban", Json.str(x.debit, "ibanBan"));
+		return out;
 	}
 
 	/** Local (funFlag 1, also Nigeria) and international (2) transfers: the debit account pays amount and fees. */
-	private JsonObject externalSuccess(BankServer.Call call) {
-		return forClient(call, client -> {
-			External x = external(call, client);
-			checkPassword(client, decode(call.str("transferPassword")));
-			String ref = reference(call);
-			String kind = "2".equals(call.str("funFlag")) ? "International" : "Local";
-			debitOnly(call, x.debit, x.paid, kind + " transfer to " + call.str("beneficiaryName"), x.charges, kind + " transfer fees");
-			JsonObject out = Json.error("0", "Your transfer was sent. Reference number " + ref);
-			JsonArray dts = new JsonArray();
-			JsonObject dt = new JsonObject();
-			dt.addProperty("outRefKey", ref);
-			dts.add(dt);
-			out.add("transferDT", dts);
-			return out;
-		});
+	private JsonObject externalSuccess(BankServer.Call call, JsonObject client) {
+		External x = external(call, client);
+		checkPassword(client, decode(call.str("transferPassword")));
+		String ref = reference(call);
+		String kind = "2".equals(call.str("funFlag")) ? "International" : "Local";
+		debitOnly(call, x.debit, x.paid, kind + " transfer to " + call.str("beneficiaryName"), x.charges, kind + " transfer fees");
+		JsonObject out = Json.error("0", "Your transfer was sent. Reference number " + ref);
+		JsonArray dts = new JsonArray();
+		JsonObject dt = new JsonObject();
+		dt.addProperty("outRefKey", ref);
+		dts.add(dt);
+		out.add("transferDT", dts);
+		return out;
 	}
 
 	private External external(BankServer.Call call, JsonObject client) {
 		External x = new External();
 		x.debit = ownAccount(call, client, decode(call.str("debitAccount")));
 		if (decode(call.str("creditAccount")).isEmpty() || call.str("beneficiaryName").isEmpty()) {
-			throw new Refused("2106", "Choose the beneficiary of the transfer.");
+			throw new BankServer.Refused("2106", "Choose the beneficiary of the transfer.");
 		}
 		x.debitCur = currencyOf(call, x.debit);
 		x.cur = call.str("transferCurrency").isEmpty() ? x.debitCur : currency(call, call.str("transferCurrency"));
@@ -295,54 +250,48 @@ final class TransfersArea implements BankServer.Area {
 	// ---------------------------------------------------------------- NIP (Nigeria)
 
 	/** Name enquiry of a NIP transfer: values come as typed; the answer names the session reference. */
-	private JsonObject nipConfirm(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonObject debit = ownAccount(call, client, call.str("debitAccount"));
-			BigDecimal amount = amount(call.str("transferAmount"));
-			if (call.str("creditAccount").isEmpty()) {
-				throw new Refused("2106", "Choose the beneficiary of the transfer.");
-			}
-			enough(debit, amount);
-			JsonObject out = Json.ok();
-			out.addProperty("transferAmountFormatted", fmt(amount));
-			out.addProperty("debitIbanBban", Json.str(debit, "ibanBan"));
-			out.addProperty("custName", call.str("beneficiaryName"));
-			out.addProperty("natNum", Json.str(client, "customerNo"));
-			out.addProperty("refNum", reference(call));
-			return out;
-		});
+	private JsonObject nipConfirm(BankServer.Call call, JsonObject client) {
+		JsonObject debit = ownAccount(call, client, call.str("debitAccount"));
+		BigDecimal amount = amount(call.str("transferAmount"));
+		if (call.str("creditAccount").isEmpty()) {
+			throw new BankServer.Refused("2106", "Choose the beneficiary of the transfer.");
+		}
+		enough(debit, amount);
+		JsonObject out = Json.ok();
+		out.addProperty("transferAmountFormatted", fmt(amount));
+		out.addProperty("debitIbanBban", Json.str(debit, "ibanBan"));
+		out.addProperty("custName", call.str("beneficiaryName"));
+		out.addProperty("natNum", Json.str(client, "customerNo"));
+		out.addProperty("refNum", reference(call));
+		return out;
 	}
 
-	private JsonObject nipSuccess(BankServer.Call call) {
-		return forClient(call, client -> {
-			JsonObject debit = ownAccount(call, client, call.str("debitAccount"));
-			BigDecimal amount = amount(call.str("transferAmount"));
-			checkPassword(client, call.str("transPass"));
-			enough(debit, amount);
-			debitOnly(call, debit, amount, "NIP transfer to " + call.str("beneficiaryName"), BigDecimal.ZERO, null);
-			return Json.error("0", "Your NIP transfer was sent. Session reference " + call.str("refNum"));
-		});
+	private JsonObject nipSuccess(BankServer.Call call, JsonObject client) {
+		JsonObject debit = ownAccount(call, client, call.str("debitAccount"));
+		BigDecimal amount = amount(call.str("transferAmount"));
+		checkPassword(client, call.str("transPass"));
+		enough(debit, amount);
+		debitOnly(call, debit, amount, "NIP transfer to " + call.str("beneficiaryName"), BigDecimal.ZERO, null);
+		return Json.error("0", "Your NIP transfer was sent. Session reference " + call.str("refNum"));
 	}
 
 	// ---------------------------------------------------------------- quick deposit
 
 	/** A cheque deposit request is kept as pending in "chequeDeposits", with the account and amount as sent. */
-	private JsonObject quickDeposit(BankServer.Call call) {
-		return forClient(call, client -> {
-			String account = call.str("accountNumber");
-			if (!account.isEmpty()) {
-				ownAccount(call, client, account);
-			}
-			JsonObject rec = new JsonObject();
-			rec.addProperty("reference", reference(call));
-			rec.addProperty("customerNo", Json.str(client, "customerNo"));
-			rec.addProperty("accountNumber", account);
-			rec.addProperty("amount", call.str("amount"));
-			rec.addProperty("date", today());
-			rec.addProperty("status", "pending");
-			call.state.list("chequeDeposits").add(rec);
-			return Json.error("0", "Your cheque deposit request " + Json.str(rec, "reference") + " was received.");
-		});
+	private JsonObject quickDeposit(BankServer.Call call, JsonObject client) {
+		String account = call.str("accountNumber");
+		if (!account.isEmpty()) {
+			ownAccount(call, client, account);
+		}
+		JsonObject rec = new JsonObject();
+		rec.addProperty("reference", reference(call));
+		rec.addProperty("customerNo", Json.str(client, "customerNo"));
+		rec.addProperty("accountNumber", account);
+		rec.addProperty("amount", call.str("amount"));
+		rec.addProperty("date", today());
+		rec.addProperty("status", "pending");
+		call.state.list("chequeDeposits").add(rec);
+		return Json.error("0", "Your cheque deposit request " + Json.str(rec, "reference") + " was received.");
 	}
 
 	// ---------------------------------------------------------------- moving money
@@ -382,7 +331,7 @@ final class TransfersArea implements BankServer.Area {
 
 	private static void enough(JsonObject account, BigDecimal needed) {
 		if (balance(account).compareTo(needed) < 0) {
-			throw new Refused("2104", "The available balance of account " + number(account) + " is not enough for this transfer.");
+			throw new BankServer.Refused("2104", "The available balance of account " + number(account) + " is not enough for this transfer.");
 		}
 	}
 
@@ -416,7 +365,7 @@ final class TransfersArea implements BankServer.Area {
 	private static void checkPassword(JsonObject client, String password) {
 		String expected = usesOtp(client) ? Json.str(client, "otp") : Json.str(client, "transferPassword");
 		if (!expected.equals(password)) {
-			throw new Refused("2105", usesOtp(client) ? "The one-time password is wrong." : "The transfer password is wrong.");
+			throw new BankServer.Refused("2105", usesOtp(client) ? "The one-time password is wrong." : "The transfer password is wrong.");
 		}
 	}
 
@@ -428,7 +377,7 @@ final class TransfersArea implements BankServer.Area {
 	private static JsonObject ownAccount(BankServer.Call call, JsonObject client, String number) {
 		JsonObject a = bankAccount(call, number);
 		if (a == null || !Json.str(a, "customerNo").equals(Json.str(client, "customerNo"))) {
-			throw new Refused("2101", "Choose one of your accounts.");
+			throw new BankServer.Refused("2101", "Choose one of your accounts.");
 		}
 		return a;
 	}
@@ -454,7 +403,7 @@ final class TransfersArea implements BankServer.Area {
 		} catch (NumberFormatException e) {
 			// refused below
 		}
-		throw new Refused("2107", "Enter a valid transfer amount.");
+		throw new BankServer.Refused("2107", "Enter a valid transfer amount.");
 	}
 
 	/** A currency of "transferCurrencies" by code; the screens send it with or without leading zeros. */
@@ -462,7 +411,7 @@ final class TransfersArea implements BankServer.Area {
 		String plain = code.replaceFirst("^0+(?=.)", "");
 		JsonObject c = call.state.find("transferCurrencies", "currCode", plain);
 		if (c == null) {
-			throw new Refused("2108", "This currency can't be used for the transfer.");
+			throw new BankServer.Refused("2108", "This currency can't be used for the transfer.");
 		}
 		return c;
 	}

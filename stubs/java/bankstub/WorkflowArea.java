@@ -31,20 +31,16 @@ final class WorkflowArea implements BankServer.Area {
 
 	@Override
 	public void register(BankServer server) {
-		server.on("workflow/getActivities", this::activities);
-		server.on("workflow/updateActivity", this::update);
-		server.on("workflow/deleteActivity", this::delete);
+		server.onClient("workflow/getActivities", this::activities);
+		server.onClient("workflow/updateActivity", this::update);
+		server.onClient("workflow/deleteActivity", this::delete);
 		for (String p : DETAILS_PATHS) {
-			server.on("workflowDetails/" + p, this::details);
+			server.onClient("workflowDetails/" + p, this::details);
 		}
 	}
 
 	/** The items of the client's customer still waiting for a decision, with the client's role. */
-	private JsonObject activities(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject activities(BankServer.Call call, JsonObject client) {
 		JsonArray list = new JsonArray();
 		for (JsonObject item : call.state.all("workflow", "customerNo", Json.str(client, "customerNo"))) {
 			if (STATUS_DESC.containsKey(Json.str(item, "status"))) {
@@ -64,11 +60,7 @@ final class WorkflowArea implements BankServer.Area {
 	}
 
 	/** One waiting item (by processID) with its kind's details. */
-	private JsonObject details(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject details(BankServer.Call call, JsonObject client) {
 		JsonObject item = waiting(call, client, call.str("processID"));
 		if (item == null) {
 			return Json.error("1040", "This transaction is no longer waiting for approval.");
@@ -89,11 +81,7 @@ final class WorkflowArea implements BankServer.Area {
 	}
 
 	/** actionStatus 1 approves, 2 rejects (both take the item off the list), 3 holds it. Initiators (role 3) can't. */
-	private JsonObject update(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject update(BankServer.Call call, JsonObject client) {
 		if ("3".equals(role(call, client))) {
 			return Json.error("1041", "You are not allowed to authorize transactions.");
 		}
@@ -112,11 +100,7 @@ final class WorkflowArea implements BankServer.Area {
 	}
 
 	/** Its initiator withdraws a waiting item. */
-	private JsonObject delete(BankServer.Call call) {
-		JsonObject client = call.state.client(call);
-		if (client == null) {
-			return Json.sessionEnded();
-		}
+	private JsonObject delete(BankServer.Call call, JsonObject client) {
 		JsonObject item = waiting(call, client, call.str("selectedProcessId"));
 		if (item == null || !Json.str(item, "activityID").equals(call.str("selectedActivityId"))) {
 			return Json.error("1040", "This transaction is no longer waiting for approval.");
