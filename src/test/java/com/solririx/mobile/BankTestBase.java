@@ -96,7 +96,18 @@ public abstract class BankTestBase {
         type(login, R.id.passwordTxt, PASSWORD);
         ((android.widget.CheckBox) login.findViewById(R.id.termsConditionCheckBox)).setChecked(true);
         login.findViewById(R.id.loginBtn).performClick();
-        return next(login, com.solririx.mobile.home.account.Account.class);
+        return home(login);
+    }
+
+    /**
+     * Waits for the home screen a sign-in opens, and for its accounts: an answer left on its way would reach a later
+     * test, where Robolectric hands out the same sync-barrier tokens again.
+     */
+    protected static com.solririx.mobile.home.account.Account home(Activity login) {
+        com.solririx.mobile.home.account.Account home = next(login, com.solririx.mobile.home.account.Account.class);
+        androidx.recyclerview.widget.RecyclerView accounts = home.findViewById(R.id.accountListView);
+        waitUntil("the accounts of the home screen", () -> accounts.getAdapter() != null);
+        return home;
     }
 
     protected static void type(Activity a, int id, String text) {

@@ -32,7 +32,7 @@ public class DrawerMenuTest extends BankTestBase {
     @Test
     public void drawerOpensAllowedScreensAndShowsTheRefusalOfADeniedOne() {
         Account home = signIn();
-        ((DrawerLayout) home.findViewById(R.id.drawer)).openDrawer(GravityCompat.START);
+        ((DrawerLayout) home.findViewById(R.id.drawer)).openDrawer(GravityCompat.START, false);
         assertTrue(screenText(home).contains(home.getString(R.string.Page_title_home)));
         ExpandableListAdapter menu = ((ExpandableListView) home.findViewById(R.id.drawList)).getExpandableListAdapter();
         List<String> groups = new ArrayList<>();

@@ -60,7 +60,7 @@ public class FingerprintSignInTest extends BankTestBase {
 
         login.findViewById(R.id.fingerprintBtn).performClick();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        Account home = next(login, Account.class);
+        Account home = home(login);
         waitUntil("the accounts", () -> screenText(home).contains("0100200002"));
         // The same client's sign-in keeps fingerprint sign-in on.
         Login later = Robolectric.buildActivity(Login.class).setup().get();

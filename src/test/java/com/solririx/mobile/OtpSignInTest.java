@@ -48,7 +48,7 @@ public class OtpSignInTest extends BankTestBase {
         assertEquals("The one-time password is wrong.", error(again));
         ((TextView) again.findViewById(R.id.traPassET)).setText("482913");
         again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Account home = next(login, Account.class);
+        Account home = home(login);
         waitUntil("the client's account", () -> screenText(home).contains("0100300001"));
     }
 

@@ -19,7 +19,6 @@ import com.solririx.mobile.BankTestBase;
 import com.solririx.mobile.Login;
 import com.solririx.mobile.R;
 import com.solririx.mobile.adapters.MbaMenu;
-import com.solririx.mobile.home.account.Account;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +75,7 @@ public class WorkflowTest extends BankTestBase {
         type(login, R.id.passwordTxt, record("clients", "clientId", "MAKER7").get("password").getAsString());
         ((CheckBox) login.findViewById(R.id.termsConditionCheckBox)).setChecked(true);
         login.findViewById(R.id.loginBtn).performClick();
-        Workflow list = openFromDrawer(next(login, Account.class));
+        Workflow list = openFromDrawer(home(login));
         String name = item("WF4201").get("actFunctionName").getAsString();
         ListView rows = list.findViewById(R.id.activityListView);
         int row = row(rows, name);

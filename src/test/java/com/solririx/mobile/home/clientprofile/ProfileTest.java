@@ -93,7 +93,7 @@ public class ProfileTest extends BankTestBase {
         Login refused = typeSignIn("PROF5", old);
         waitUntil("the refusal", () -> dialogText().contains("Invalid user ID or password."));
         assertNull(shadowOf(refused).getNextStartedActivity());
-        next(typeSignIn("PROF5", "Renew#515"), Account.class);
+        home(typeSignIn("PROF5", "Renew#515"));
     }
 
     @Test
@@ -102,7 +102,7 @@ public class ProfileTest extends BankTestBase {
         ChangePassword change = next(login, ChangePassword.class);
         ChangePasswordConf conf = submitPasswords(change, password("NEW6"), "Mine#6060");
         assertTrue(screenText(conf), screenText(conf).contains("Your password has been changed."));
-        next(typeSignIn("NEW6", "Mine#6060"), Account.class);
+        home(typeSignIn("NEW6", "Mine#6060"));
     }
 
     @Test
@@ -178,7 +178,7 @@ public class ProfileTest extends BankTestBase {
     }
 
     private static Account signInAs(String clientId) {
-        return next(typeSignIn(clientId, password(clientId)), Account.class);
+        return home(typeSignIn(clientId, password(clientId)));
     }
 
     /** Clicks the drawer's entry with this title, as a user does, and starts the screen it opens. */
