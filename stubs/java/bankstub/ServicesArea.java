@@ -87,10 +87,7 @@ final class ServicesArea implements BankServer.Area {
 
 	/** The fee of the requested books; an OTP client must confirm with its one-time password. */
 	private JsonObject chequeBookFees(BankServer.Call call, JsonObject client) {
-		JsonObject refused = checkChequeBookRequest(call, client);
-		if (refused != null) {
-			return refused;
-		}
+		checkChequeBookRequest(call, client);
 		JsonObject out = Json.ok();
 		out.addProperty("commission", chequeBookFee(call).toPlainString());
 		out.addProperty("otpFlag", otpClient(client));
@@ -99,10 +96,7 @@ final class ServicesArea implements BankServer.Area {
 
 	/** Records a pending request; it then shows in the follow-up and cancel lists. */
 	private JsonObject chequeBookRequest(BankServer.Call call, JsonObject client) {
-		JsonObject refused = checkChequeBookRequest(call, client);
-		if (refused != null) {
-			return refused;
-		}
+		checkChequeBookRequest(call, client);
 		if (otpClient(client) && !call.str("traPassword").equals(Json.str(client, "otp"))) {
 			return Json.error("5522", "The one-time password is wrong.");
 		}
@@ -294,10 +288,7 @@ final class ServicesArea implements BankServer.Area {
 
 	/** Checks the payment and shows the amount in the account's currency. */
 	private JsonObject billPaymentConf(BankServer.Call call, JsonObject client) {
-		JsonObject refused = checkBillPayment(call, client);
-		if (refused != null) {
-			return refused;
-		}
+		checkBillPayment(call, client);
 		JsonObject account = call.state.find("accounts", "accountNumber", call.str("accountNo"));
 		JsonObject out = Json.ok();
 		out.addProperty("formattedTransAmount", String.format(Locale.US, "%,.3f", amount(call.str("transactionAmount"))));
@@ -310,10 +301,7 @@ final class ServicesArea implements BankServer.Area {
 		if (!call.str("transPassword").equals(Json.str(client, "transferPassword"))) {
 			return Json.error("2506", "The transfer password is wrong.");
 		}
-		JsonObject refused = checkBillPayment(call, client);
-		if (refused != null) {
-			return refused;
-		}
+		checkBillPayment(call, client);
 		JsonObject account = call.state.find("accounts", "accountNumber", call.str("accountNo"));
 		BigDecimal paid = amount(call.str("transactionAmount"));
 		BigDecimal balance = amount(Json.str(account, "availableBalance")).subtract(paid);
@@ -337,10 +325,7 @@ final class ServicesArea implements BankServer.Area {
 	// ---- loan and time deposit requests
 
 	private JsonObject validateLoanRequest(BankServer.Call call, JsonObject client) {
-		JsonObject refused = checkLoanRequest(call);
-		if (refused != null) {
-			return refused;
-		}
+		checkLoanRequest(call);
 		JsonObject out = Json.ok();
 		out.addProperty("formattedAmt", String.format(Locale.US, "%,.3f", amount(call.str("amount"))));
 		out.addProperty("formattedSal", String.format(Locale.US, "%,.3f", amount(call.str("salary"))));
@@ -349,10 +334,7 @@ final class ServicesArea implements BankServer.Area {
 
 	/** Records the loan request; the bank calls the client back. */
 	private JsonObject submitLoanRequest(BankServer.Call call, JsonObject client) {
-		JsonObject refused = checkLoanRequest(call);
-		if (refused != null) {
-			return refused;
-		}
+		checkLoanRequest(call);
 		JsonObject r = request(call, client, "LR-", "loanType", "amount", "tenorInMonths", "currency", "salary",
 				"salaryInQudsBank", "jobSector", "profession", "hiringDate", "phoneNumber", "bestTimeToContactYou", "email");
 		call.state.list("loanRequests").add(r);
@@ -360,10 +342,7 @@ final class ServicesArea implements BankServer.Area {
 	}
 
 	private JsonObject validateTimeDeposit(BankServer.Call call, JsonObject client) {
-		JsonObject refused = checkTimeDeposit(call);
-		if (refused != null) {
-			return refused;
-		}
+		checkTimeDeposit(call);
 		JsonObject out = Json.ok();
 		out.addProperty("formattedAmt", String.format(Locale.US, "%,.3f", amount(call.str("amount"))));
 		return out;
@@ -371,10 +350,7 @@ final class ServicesArea implements BankServer.Area {
 
 	/** Records the time deposit request. */
 	private JsonObject submitTimeDeposit(BankServer.Call call, JsonObject client) {
-		JsonObject refused = checkTimeDeposit(call);
-		if (refused != null) {
-			return refused;
-		}
+		checkTimeDeposit(call);
 		JsonObject r = request(call, client, "TD-", "amount", "currency", "period", "phoneNumber", "email");
 		call.state.list("timeDepositRequests").add(r);
 		return Json.error("0", "Your time deposit request " + Json.str(r, "reference") + " has been received.");
@@ -382,20 +358,19 @@ final class ServicesArea implements BankServer.Area {
 
 	// ---- rules
 
-	/** Null when the cheque book request is acceptable, else the refusal. */
-	private JsonObject checkChequeBookRequest(BankServer.Call call, JsonObject client) {
+	/** Throws the refusal when the cheque book request is not acceptable. */
+	private void checkChequeBookRequest(BankServer.Call call, JsonObject client) {
 		JsonObject account = ownAccount(call, client, call.str("accountNumber"));
 		if (account == null || !call.state.list("chequeAccounts").contains(account.get("accountNumber"))) {
-			return Json.error("2101", "This account has no cheque book facility.");
+			throw new BankServer.Refused("2101", "This account has no cheque book facility.");
 		}
 		if (call.state.find("chequeBookFees", "chequeBookCode", call.str("chequeBookCode")) == null) {
-			return Json.error("2102", "Choose a cheque book type.");
+			throw new BankServer.Refused("2102", "Choose a cheque book type.");
 		}
 		int count = number(call.str("numOfChequeBookTxt"));
 		if (count < 1 || count > 5) {
-			return Json.error("2103", "You can request 1 to 5 cheque books at a time.");
+			throw new BankServer.Refused("2103", "You can request 1 to 5 cheque books at a time.");
 		}
-		return null;
 	}
 
 	private BigDecimal chequeBookFee(BankServer.Call call) {
@@ -403,7 +378,7 @@ final class ServicesArea implements BankServer.Area {
 		return amount(Json.str(fee, "fee")).multiply(BigDecimal.valueOf(number(call.str("numOfChequeBookTxt"))));
 	}
 
-	private JsonObject checkBillPayment(BankServer.Call call, JsonObject client) {
+	private void checkBillPayment(BankServer.Call call, JsonObject client) {
 		JsonObject company = call.state.find("companies", "companyCode", call.str("companyCode"));
 		boolean service = false;
 		if (company != null) {
@@ -412,59 +387,56 @@ final class ServicesArea implements BankServer.Area {
 			}
 		}
 		if (!service) {
-			return Json.error("2501", "Choose a company and one of its services.");
+			throw new BankServer.Refused("2501", "Choose a company and one of its services.");
 		}
 		if (call.str("billNo").trim().isEmpty()) {
-			return Json.error("2502", "Enter the bill number.");
+			throw new BankServer.Refused("2502", "Enter the bill number.");
 		}
 		JsonObject account = ownAccount(call, client, call.str("accountNo"));
 		if (account == null) {
-			return Json.error("2503", "Choose one of your accounts.");
+			throw new BankServer.Refused("2503", "Choose one of your accounts.");
 		}
 		BigDecimal paid = amount(call.str("transactionAmount"));
 		if (paid == null || paid.signum() <= 0) {
-			return Json.error("2504", "Enter a valid amount.");
+			throw new BankServer.Refused("2504", "Enter a valid amount.");
 		}
 		if (paid.compareTo(amount(Json.str(account, "availableBalance"))) > 0) {
-			return Json.error("2505", "The account balance is not enough for this payment.");
+			throw new BankServer.Refused("2505", "The account balance is not enough for this payment.");
 		}
-		return null;
 	}
 
-	private JsonObject checkLoanRequest(BankServer.Call call) {
+	private void checkLoanRequest(BankServer.Call call) {
 		if (textTabRow(call, "8802", call.str("loanType")) == null) {
-			return Json.error("2601", "Choose a loan type.");
+			throw new BankServer.Refused("2601", "Choose a loan type.");
 		}
 		BigDecimal loan = amount(call.str("amount"));
 		if (loan == null || loan.signum() <= 0) {
-			return Json.error("2602", "Enter a valid loan amount.");
+			throw new BankServer.Refused("2602", "Enter a valid loan amount.");
 		}
 		int tenor = number(call.str("tenorInMonths"));
 		if (tenor < 1 || tenor > 120) {
-			return Json.error("2603", "The tenor must be 1 to 120 months.");
+			throw new BankServer.Refused("2603", "The tenor must be 1 to 120 months.");
 		}
 		BigDecimal salary = amount(call.str("salary"));
 		if (salary == null || salary.signum() <= 0) {
-			return Json.error("2604", "Enter a valid salary.");
+			throw new BankServer.Refused("2604", "Enter a valid salary.");
 		}
 		if (textTabRow(call, "8805", call.str("currency")) == null) {
-			return Json.error("2605", "Choose the salary currency.");
+			throw new BankServer.Refused("2605", "Choose the salary currency.");
 		}
-		return null;
 	}
 
-	private JsonObject checkTimeDeposit(BankServer.Call call) {
+	private void checkTimeDeposit(BankServer.Call call) {
 		BigDecimal deposit = amount(call.str("amount"));
 		if (deposit == null || deposit.compareTo(BigDecimal.valueOf(1000)) < 0) {
-			return Json.error("2701", "The smallest time deposit is 1,000.000.");
+			throw new BankServer.Refused("2701", "The smallest time deposit is 1,000.000.");
 		}
 		if (textTabRow(call, "8806", call.str("currency")) == null) {
-			return Json.error("2702", "Choose the deposit currency.");
+			throw new BankServer.Refused("2702", "Choose the deposit currency.");
 		}
 		if (textTabRow(call, "9227", call.str("period")) == null) {
-			return Json.error("2703", "Choose the deposit period.");
+			throw new BankServer.Refused("2703", "Choose the deposit period.");
 		}
-		return null;
 	}
 
 	// ---- helpers
