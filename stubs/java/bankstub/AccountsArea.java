@@ -58,14 +58,18 @@ final class AccountsArea implements BankServer.Area {
 	}
 
 	/**
-	 * The signed-in client's accounts, from the state (balances move with transfers); for the home screen also the
-	 * chart: the number of transactions on record per account.
+	 * The signed-in client's accounts, from the state (balances move with transfers), each with the client's total:
+	 * every balance in the account's preferred currency; for the home screen also the chart: the number of
+	 * transactions on record per account.
 	 */
 	private JsonObject accounts(BankServer.Call call, JsonObject client) {
 		JsonArray list = new JsonArray();
 		JsonArray chart = new JsonArray();
-		for (JsonObject a : call.state.all("accounts", "customerNo", Json.str(client, "customerNo"))) {
-			list.add(a.deepCopy());
+		List<JsonObject> accounts = call.state.all("accounts", "customerNo", Json.str(client, "customerNo"));
+		for (JsonObject a : accounts) {
+			JsonObject copy = a.deepCopy();
+			copy.addProperty("preferTotals", total(call.state, accounts, Json.str(a, "preferCurDesc")));
+			list.add(copy);
 			int n = transactions(call.state, Json.str(a, "accountNumber")).size();
 			if (n > 0) {
 				JsonObject slice = new JsonObject();
@@ -80,6 +84,19 @@ final class AccountsArea implements BankServer.Area {
 			out.add("chartValue", chart);
 		}
 		return out;
+	}
+
+	/** The sum of the accounts' balances in the currency, at the rates in JOD of "transferCurrencies". */
+	private static String total(BankState state, List<JsonObject> accounts, String currency) {
+		BigDecimal sum = BigDecimal.ZERO;
+		for (JsonObject a : accounts) {
+			sum = sum.add(money(Json.str(a, "availableBalance")).multiply(rate(state, Json.str(a, "currencyDesc"))));
+		}
+		return fmt(sum.divide(rate(state, currency), 3, RoundingMode.HALF_UP));
+	}
+
+	private static BigDecimal rate(BankState state, String currency) {
+		return money(Json.str(state.find("transferCurrencies", "description", currency), "rate"));
 	}
 
 	/**

@@ -104,11 +104,11 @@ public final class BankServer {
 		routes.put(path, handler);
 	}
 
-	/** Runs the handler for the client the request names; without one the session has ended. */
+	/** Runs the handler for the client the request names while it is signed in; otherwise the session has ended. */
 	public void onClient(String path, ClientHandler handler) {
 		on(path, call -> {
 			JsonObject client = state.client(call);
-			if (client == null) {
+			if (client == null || !state.signedIn(Json.str(client, "clientId"))) {
 				return Json.sessionEnded();
 			}
 			try {

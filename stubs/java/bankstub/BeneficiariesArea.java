@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 final class BeneficiariesArea implements BankServer.Area {
 
@@ -272,7 +273,7 @@ final class BeneficiariesArea implements BankServer.Area {
 		b.addProperty("beneficiaryCat", call.str("beneficiaryCat"));
 		JsonObject cat = row(call.state, "303", call.str("beneficiaryCat"));
 		b.addProperty("beneficiaryCatDesc", cat == null ? "" : Json.str(cat, "description"));
-		b.addProperty("requestDate", new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
+		b.addProperty("requestDate", new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(new Date()));
 		return b;
 	}
 

@@ -13,6 +13,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 final class CardsArea implements BankServer.Area {
 
@@ -120,7 +121,7 @@ final class CardsArea implements BankServer.Area {
 		Settlement s = new Settlement(call, client, ownCard(call, client, "shadowAccount", call.str("sdAccNo")),
 				call.str("accountNo"), call.str("amount"));
 		JsonObject out = Json.ok();
-		out.addProperty("amountForamtted", String.format("%,.3f", s.amount));
+		out.addProperty("amountForamtted", String.format(Locale.ROOT, "%,.3f", s.amount));
 		out.addProperty("debitCur", Json.str(s.account, "currencyDesc"));
 		return out;
 	}
@@ -190,6 +191,7 @@ final class CardsArea implements BankServer.Area {
 		/** Moves the amount: the account's balance down, the card's available amount up and its dues down. */
 		JsonObject book(BankServer.Call call) {
 			account.addProperty("availableBalance", fmt(money(account, "availableBalance").subtract(amount)));
+			AccountsArea.record(call.state, Json.str(account, "accountNumber"), "Payment to card " + Json.str(card, "cardNoHashed"), fmt(amount), true);
 			BigDecimal used = money(card, "usedAmount").subtract(amount);
 			card.addProperty("usedAmount", fmt(used));
 			card.addProperty("availableAmount", fmt(money(card, "availableAmount").add(amount)));
@@ -241,6 +243,7 @@ final class CardsArea implements BankServer.Area {
 		checkPassword(client, call.str("transPass"));
 		w.account.addProperty("availableBalance", fmt(money(w.account, "availableBalance").subtract(w.total)));
 		String id = call.state.next();
+		AccountsArea.record(call.state, Json.str(w.account, "accountNumber"), "Cardless withdrawal " + id, fmt(w.total), true);
 		Calendar expiry = Calendar.getInstance();
 		expiry.add(Calendar.DAY_OF_YEAR, CARDLESS_DAYS);
 		JsonObject rec = new JsonObject();
@@ -251,10 +254,10 @@ final class CardsArea implements BankServer.Area {
 		rec.addProperty("amount", fmt(w.amount));
 		rec.addProperty("payStatus", "1");
 		rec.addProperty("statusDesc", "Not withdrawn yet");
-		rec.addProperty("payDate", new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()));
+		rec.addProperty("payDate", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT).format(new Date()));
 		rec.addProperty("source", "Mobile banking");
 		rec.addProperty("debitAccount", Json.str(w.account, "accountNumber"));
-		rec.addProperty("expDate", new SimpleDateFormat("dd/MM/yyyy").format(expiry.getTime()));
+		rec.addProperty("expDate", new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(expiry.getTime()));
 		rec.addProperty("debited", fmt(w.total));
 		call.state.list("cardlessWithdrawals").add(rec);
 		if (!w.self && "1".equals(call.str("saveFlag")) && call.str("benefID").isEmpty()
@@ -264,7 +267,7 @@ final class CardsArea implements BankServer.Area {
 		JsonObject out = Json.error("0", "The cardless withdrawal of " + fmt(w.amount) + " " + HOME_CURRENCY
 				+ " is ready to collect at our ATMs until " + Json.str(rec, "expDate") + ".");
 		out.addProperty("traKey", id);
-		out.addProperty("passKey", String.format("%04d", (Long.parseLong(id) * 7919) % 10000));
+		out.addProperty("passKey", String.format(Locale.ROOT, "%04d", (Long.parseLong(id) * 7919) % 10000));
 		out.addProperty("traDate", today());
 		out.addProperty("traSeq", id);
 		out.addProperty("bnkDate", today());
@@ -322,6 +325,7 @@ final class CardsArea implements BankServer.Area {
 		JsonObject w = pending(ownWithdrawal(call, client));
 		JsonObject account = call.state.find("accounts", "accountNumber", Json.str(w, "debitAccount"));
 		account.addProperty("availableBalance", fmt(money(account, "availableBalance").add(money(w, "debited"))));
+		AccountsArea.record(call.state, Json.str(account, "accountNumber"), "Cancelled cardless withdrawal " + Json.str(w, "paymentId"), Json.str(w, "debited"), false);
 		w.addProperty("payStatus", "3");
 		w.addProperty("statusDesc", "Cancelled");
 		return withdrawals(call, client, Json.error("0", "The withdrawal " + Json.str(w, "paymentId") + " was cancelled; "
@@ -496,12 +500,12 @@ final class CardsArea implements BankServer.Area {
 	}
 
 	private static String today() {
-		return new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+		return new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(new Date());
 	}
 
 	private static Date date(String text) {
 		try {
-			SimpleDateFormat f = new SimpleDateFormat("d/M/yyyy");
+			SimpleDateFormat f = new SimpleDateFormat("d/M/yyyy", Locale.ROOT);
 			f.setLenient(false);
 			return f.parse(text.trim());
 		} catch (ParseException e) {
@@ -511,7 +515,7 @@ final class CardsArea implements BankServer.Area {
 
 	private static Date stamp(String text) {
 		try {
-			return new SimpleDateFormat("dd/MM/yyyy HH:mm").parse(text);
+			return new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT).parse(text);
 		} catch (ParseException e) {
 			return new Date(0);
 		}

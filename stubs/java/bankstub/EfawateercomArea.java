@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class EfawateercomArea implements BankServer.Area {
@@ -327,7 +328,7 @@ final class EfawateercomArea implements BankServer.Area {
 		if (balance.compareTo(total) < 0) {
 			return Json.error("2114", "The account balance is not enough.");
 		}
-		debit(account, total);
+		debit(call, account, total, "eFAWATEERcom payment " + billingNo);
 		if (bill != null) {
 			BigDecimal left = due.subtract(total);
 			bill.addProperty("dueAmount", fmt(left));
@@ -345,7 +346,7 @@ final class EfawateercomArea implements BankServer.Area {
 		h.addProperty("dueAmount", fmt(due));
 		h.addProperty("paidAmount", fmt(paid));
 		h.addProperty("pmtStatus", "Paid");
-		h.addProperty("processDate", new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
+		h.addProperty("processDate", new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(new Date()));
 		call.state.list("efwPayments").add(h);
 		JsonObject out = Json.error("0", "The payment was made. Reference " + reference + ".");
 		out.addProperty("currencyDesc", Json.str(account, "currencyDesc"));
@@ -431,13 +432,11 @@ final class EfawateercomArea implements BankServer.Area {
 		return out;
 	}
 
-	/** Takes an amount off an account's balance (and off its total in the preferred currency when that is its own). */
-	static void debit(JsonObject account, BigDecimal amount) {
+	/** Takes an amount off an account's balance and books it in the account's history. */
+	static void debit(BankServer.Call call, JsonObject account, BigDecimal amount, String description) {
 		BigDecimal left = amount(Json.str(account, "availableBalance")).subtract(amount);
 		account.addProperty("availableBalance", fmt(left));
-		if (Json.str(account, "currencyDesc").equals(Json.str(account, "preferCurDesc"))) {
-			account.addProperty("preferTotals", fmt(left));
-		}
+		AccountsArea.record(call.state, Json.str(account, "accountNumber"), description, fmt(amount), true);
 	}
 
 	static BigDecimal amount(String text) {

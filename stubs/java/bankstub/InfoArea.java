@@ -101,15 +101,26 @@ final class InfoArea implements BankServer.Area {
 		return withAll(Json.ok(), kyc);
 	}
 
-	/** Keeps the submitted details on the customer's record; its remarks are cleared. */
+	/**
+	 * Keeps the submitted details on the customer's record, under its own names: the country of residence as
+	 * country, the beneficiary, political and FATCA answers in the first entry of their lists; its remarks are cleared.
+	 */
 	private JsonObject editCustomerInfo(BankServer.Call call) {
 		JsonObject kyc = call.state.find("kyc", "customerNo", call.str("customerNo"));
 		if (kyc == null) {
 			return Json.error("1013", "No customer information found.");
 		}
 		for (Map.Entry<String, JsonElement> e : call.body.entrySet()) {
-			if (kyc.has(e.getKey()) && e.getValue().isJsonPrimitive()) {
-				kyc.add(e.getKey(), e.getValue());
+			String name = e.getKey().equals("countryOfResidency") ? "country" : e.getKey();
+			JsonObject into = kyc;
+			for (String list : new String[] {"benefData", "politicalData", "fatcaDate"}) {
+				JsonObject first = kyc.getAsJsonArray(list).get(0).getAsJsonObject();
+				if (first.has(name)) {
+					into = first;
+				}
+			}
+			if (into.has(name) && e.getValue().isJsonPrimitive()) {
+				into.add(name, e.getValue());
 			}
 		}
 		kyc.addProperty("remarks", "");

@@ -22,9 +22,9 @@ final class Json {
 		return o;
 	}
 
-	/** The answer to a request whose clientId has no session. */
+	/** The answer to a request whose clientId has no session: the code with which the app ends its session. */
 	static JsonObject sessionEnded() {
-		return error("1003", "Your session has ended. Please sign in again.");
+		return error("8", "Your session has ended. Please sign in again.");
 	}
 
 	static JsonObject ok() {

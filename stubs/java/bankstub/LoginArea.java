@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
+import java.util.Locale;
 
 final class LoginArea implements BankServer.Area {
 
@@ -54,7 +55,7 @@ final class LoginArea implements BankServer.Area {
 		out.addProperty("sesstionNum", session);
 		out.addProperty("lastLoginDate", Json.str(client, "lastLoginDate"));
 		out.addProperty("activeFlag", "1");
-		client.addProperty("lastLoginDate", new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()));
+		client.addProperty("lastLoginDate", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT).format(new Date()));
 		return out;
 	}
 

@@ -306,9 +306,7 @@ final class ServicesArea implements BankServer.Area {
 		BigDecimal paid = amount(call.str("transactionAmount"));
 		BigDecimal balance = amount(Json.str(account, "availableBalance")).subtract(paid);
 		account.addProperty("availableBalance", String.format(Locale.US, "%.3f", balance));
-		if (Json.str(account, "currencyDesc").equals(Json.str(account, "preferCurDesc"))) {
-			account.addProperty("preferTotals", String.format(Locale.US, "%.3f", balance));
-		}
+		AccountsArea.record(call.state, call.str("accountNo"), "Bill payment " + call.str("billNo"), paid.toPlainString(), true);
 		JsonObject p = new JsonObject();
 		p.addProperty("reference", "BP-" + call.state.next());
 		p.addProperty("customerNo", Json.str(client, "customerNo"));

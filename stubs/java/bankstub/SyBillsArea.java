@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -338,7 +339,7 @@ final class SyBillsArea implements BankServer.Area {
 			return Json.error("2107", "This account can't pay bills.");
 		}
 		String reference = call.state.next();
-		String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+		String today = new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date());
 		JsonObject out = Json.error("0", "The payment was made. Reference " + reference + ".");
 		if ("PREPAID".equals(call.str("projectModel"))) {
 			JsonObject p = pending.get(call.str("validationCode"));
@@ -349,7 +350,7 @@ final class SyBillsArea implements BankServer.Area {
 			if (amount(Json.str(account, "availableBalance")).compareTo(total) < 0) {
 				return Json.error("2114", "The account balance is not enough.");
 			}
-			debit(account, total);
+			debit(call, account, total, "Prepaid payment " + Json.str(p, "billingNo"));
 			pending.remove(call.str("validationCode"));
 			record(call, p, Json.str(p, "billingNo"), "", Json.str(p, "amount"), account, reference, today);
 			out.addProperty("serialNumber", "SN" + reference);
@@ -387,7 +388,7 @@ final class SyBillsArea implements BankServer.Area {
 			if (amount(Json.str(account, "availableBalance")).compareTo(total) < 0) {
 				return Json.error("2114", "The account balance is not enough.");
 			}
-			debit(account, total);
+			debit(call, account, total, "Bill payment " + call.str("billingNo"));
 			for (Map.Entry<JsonObject, BigDecimal> e : paying.entrySet()) {
 				JsonObject bill = e.getKey();
 				BigDecimal left = amount(Json.str(bill, "dueAmount")).subtract(e.getValue());
@@ -498,7 +499,7 @@ final class SyBillsArea implements BankServer.Area {
 			return checked;
 		}
 		JsonObject account = account(call, client, decode(call.str("fromAcct")));
-		debit(account, amount(Json.str(checked, "outTotDebAmt")));
+		debit(call, account, amount(Json.str(checked, "outTotDebAmt")), "QR payment to merchant " + call.str("groupId"));
 		String reference = call.state.next();
 		JsonObject p = new JsonObject();
 		p.addProperty("groupId", call.str("groupId"));
@@ -511,8 +512,8 @@ final class SyBillsArea implements BankServer.Area {
 		Date now = new Date();
 		JsonObject out = Json.error("0", "The merchant was paid. Reference " + reference + ".");
 		quoteFields(out, amount(Json.str(checked, "billAmount")), amount(Json.str(checked, "tipAmount")), account);
-		out.addProperty("outBankDate", new SimpleDateFormat("dd/MM/yyyy").format(now));
-		out.addProperty("outTraDate", new SimpleDateFormat("dd/MM/yyyy HH:mm").format(now));
+		out.addProperty("outBankDate", new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(now));
+		out.addProperty("outTraDate", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT).format(now));
 		out.addProperty("outTraSeq", reference);
 		return out;
 	}

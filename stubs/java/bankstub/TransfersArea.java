@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Amounts and account numbers of the transfer screens come Base64-encoded (MyBase), those of the NIP screens as typed.
@@ -277,12 +278,11 @@ final class TransfersArea implements BankServer.Area {
 
 	// ---------------------------------------------------------------- quick deposit
 
-	/** A cheque deposit request is kept as pending in "chequeDeposits", with the account and amount as sent. */
+	/** A cheque deposit request to one of the client's accounts, of a positive amount, is kept as pending in "chequeDeposits". */
 	private JsonObject quickDeposit(BankServer.Call call, JsonObject client) {
 		String account = call.str("accountNumber");
-		if (!account.isEmpty()) {
-			ownAccount(call, client, account);
-		}
+		ownAccount(call, client, account);
+		amount(call.str("amount"));
 		JsonObject rec = new JsonObject();
 		rec.addProperty("reference", reference(call));
 		rec.addProperty("customerNo", Json.str(client, "customerNo"));
@@ -315,17 +315,17 @@ final class TransfersArea implements BankServer.Area {
 		void book(BankServer.Call call, String debitText, String creditText) {
 			setBalance(call, debit, balance(debit).subtract(debitAmount));
 			setBalance(call, credit, balance(credit).add(creditAmount));
-			record(call, debit, debitText, debitAmount, "D");
-			record(call, credit, creditText, creditAmount, "C");
+			record(call, debit, debitText, debitAmount, true);
+			record(call, credit, creditText, creditAmount, false);
 		}
 	}
 
 	private void debitOnly(BankServer.Call call, JsonObject debit, BigDecimal amount, String text, BigDecimal fees, String feesText) {
 		setBalance(call, debit, balance(debit).subtract(amount));
-		record(call, debit, text, amount, "D");
+		record(call, debit, text, amount, true);
 		if (fees.signum() > 0) {
 			setBalance(call, debit, balance(debit).subtract(fees));
-			record(call, debit, feesText, fees, "D");
+			record(call, debit, feesText, fees, true);
 		}
 	}
 
@@ -339,24 +339,14 @@ final class TransfersArea implements BankServer.Area {
 		return new BigDecimal(Json.str(account, "availableBalance"));
 	}
 
-	/** The new available balance, and the account's total in its preferred currency. */
+	/** The new available balance. */
 	private void setBalance(BankServer.Call call, JsonObject account, BigDecimal value) {
 		account.addProperty("availableBalance", fmt(value));
-		JsonObject prefer = call.state.find("transferCurrencies", "description", Json.str(account, "preferCurDesc"));
-		if (prefer != null) {
-			account.addProperty("preferTotals", fmt(convert(call, value, currencyOf(call, account), prefer)));
-		}
 	}
 
-	private static void record(BankServer.Call call, JsonObject account, String text, BigDecimal amount, String type) {
-		JsonObject t = new JsonObject();
-		t.addProperty("accountNumber", number(account));
-		t.addProperty("date", today());
-		t.addProperty("description", text);
-		t.addProperty("amount", fmt(amount));
-		t.addProperty("type", type);
-		t.addProperty("balance", Json.str(account, "availableBalance"));
-		call.state.list("transactions").add(t);
+	/** Books the transaction with the account's balance after it (see AccountsArea). */
+	private static void record(BankServer.Call call, JsonObject account, String text, BigDecimal amount, boolean debit) {
+		AccountsArea.record(call.state, number(account), text, fmt(amount), debit);
 	}
 
 	// ---------------------------------------------------------------- checks and lookups
@@ -446,7 +436,7 @@ final class TransfersArea implements BankServer.Area {
 	}
 
 	private static String today() {
-		return new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+		return new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(new Date());
 	}
 
 	private static String decode(String base64) {

@@ -91,7 +91,11 @@ public abstract class BankTestBase {
 
     /** Signs in as USER through the Login screen and returns the home screen it opens. */
     protected static com.solririx.mobile.home.account.Account signIn() {
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        return signIn(Robolectric.buildActivity(Login.class).setup().get());
+    }
+
+    /** Signs in as USER through the Login screen shown. */
+    protected static com.solririx.mobile.home.account.Account signIn(Login login) {
         type(login, R.id.userIDTxt, USER);
         type(login, R.id.passwordTxt, PASSWORD);
         ((android.widget.CheckBox) login.findViewById(R.id.termsConditionCheckBox)).setChecked(true);

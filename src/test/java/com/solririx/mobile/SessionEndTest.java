@@ -11,9 +11,12 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.solririx.mobile.common.LogoutService;
+import com.solririx.mobile.common.SoapConnections;
 import com.solririx.mobile.common.TimeoutThread;
 import com.solririx.mobile.home.account.Account;
+import com.solririx.mobile.home.clientprofile.PersonalDetails;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,9 +96,12 @@ public class SessionEndTest extends BankTestBase {
         assertNull(shadowOf(home).getNextStartedActivity());
         assertTrue(bank().signedIn(USER));
 
-        new Thread(() -> LogoutService.kickedOut(home, "8", "Your session has ended.")).start();
-        endsAtLogin(home);
-        assertTrue(home.isFinishing());
+        // The session ends at the bank (the app's own sign-out request); the next screen's request is answered
+        // with the kick-out code.
+        new SoapConnections(home).logoutFromMobile(new RequestCommonDT(), "clientAuthority/logoutFromMobile");
+        PersonalDetails details = Robolectric.buildActivity(PersonalDetails.class, new Intent(home, PersonalDetails.class)).setup().get();
+        assertTrue(next(details, Login.class).findViewById(R.id.loginBtn).isShown());
+        assertTrue(details.isFinishing());
     }
 
     private static void endsAtLogin(Account home) throws Exception {

@@ -59,9 +59,14 @@ public class AccountJobsTest extends BankTestBase {
         for (JsonObject a : accounts) {
             assertTrue(shown, shown.contains(s(a, "accountNumber")) && shown.contains(s(a, "availableBalance")));
         }
-        JsonObject last = accounts.get(accounts.size() - 1);
-        assertEquals(s(last, "preferTotals"), text(home, R.id.totalAmountTxt));
-        assertEquals(s(last, "preferCurDesc"), text(home, R.id.currAmountTxt));
+        // The total is every account's balance in dinars (the preferred currency), at the bank's rates in dinars.
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject a : accounts) {
+            total = total.add(new BigDecimal(s(a, "availableBalance"))
+                    .multiply(new BigDecimal(s(bank().find("transferCurrencies", "description", s(a, "currencyDesc")), "rate"))));
+        }
+        assertEquals(total.setScale(3, java.math.RoundingMode.HALF_UP).toPlainString(), text(home, R.id.totalAmountTxt));
+        assertEquals("JOD", text(home, R.id.currAmountTxt));
         JsonObject first = accounts.get(0);
         String chart = pageScript(home.findViewById(R.id.chartView));
         assertTrue(chart, chart.contains("{\"title\":\"" + s(first, "desEng") + "\",\"amount\":\""

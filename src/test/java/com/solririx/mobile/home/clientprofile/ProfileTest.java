@@ -45,6 +45,7 @@ public class ProfileTest extends BankTestBase {
             assertTrue(f + " in " + shown, shown.contains(profile.get(f).getAsString()));
         }
         assertTrue(shown, shown.contains(record("clients", "clientId", USER).get("userName").getAsString()));
+        assertEquals("Jordan", ((android.widget.TextView) details.findViewById(R.id.nationalityTxt)).getText().toString());
     }
 
     @Test

@@ -75,6 +75,11 @@ public class TransfersTest extends BankTestBase {
         Account again = Robolectric.buildActivity(Account.class).setup().get();
         String shown = balance(CURRENT).toPlainString();
         waitUntil("the new balance on the home screen", () -> screenText(again).replace(",", "").contains(shown));
+        ((androidx.recyclerview.widget.RecyclerView) again.findViewById(R.id.accountListView)).getChildAt(0).performClick();
+        com.solririx.mobile.home.account.AccountDetails details = next(again, com.solririx.mobile.home.account.AccountDetails.class);
+        waitUntil("the last transactions", () -> details.findViewById(R.id.accountDetailsListView) != null);
+        ListView last = details.findViewById(R.id.accountDetailsListView);
+        assertTrue(texts(last.getAdapter().getView(0, null, last)).contains(details.getString(R.string.debit) + ": 100.000"));
     }
 
     @Test
@@ -110,7 +115,10 @@ public class TransfersTest extends BankTestBase {
 
     @Test
     public void insideTheBankToAScannedAccountMovesBothBalances() throws Exception {
-        Account home = signIn();
+        // The user switches Login to Arabic; the bank's dates keep Western digits.
+        com.solririx.mobile.Login login = Robolectric.buildActivity(com.solririx.mobile.Login.class).setup().get();
+        login.findViewById(R.id.localBtn).performClick();
+        Account home = signIn(login);
         BigDecimal mine = balance(CURRENT), theirs = balance("0100300001");
         TransferInsideTheBank form = Robolectric.buildActivity(TransferInsideTheBank.class,
                 new Intent(home, TransferInsideTheBank.class)).setup().get();
@@ -150,6 +158,7 @@ public class TransfersTest extends BankTestBase {
         TransferInsideTheBankSuccess succ = next(conf, TransferInsideTheBankSuccess.class);
 
         assertTrue(text(succ, R.id.TraSeqTV).startsWith("999"));
+        assertEquals(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), text(succ, R.id.traDateTV));
         assertEquals("50.000", text(succ, R.id.amountTView));
         assertEquals(mine.subtract(new BigDecimal("50")), balance(CURRENT));
         assertEquals(theirs.add(new BigDecimal("50")), balance("0100300001"));
@@ -267,7 +276,7 @@ public class TransfersTest extends BankTestBase {
     }
 
     @Test
-    public void quickDepositSendsTheChequeRequest() throws Exception {
+    public void quickDepositOfTheEmptyAccountAndAmountItSendsIsRefused() throws Exception {
         Account home = signIn();
         BigDecimal requests = count("chequeDeposits");
         QuickDeposit form = Robolectric.buildActivity(QuickDeposit.class, new Intent(home, QuickDeposit.class)).setup().get();
@@ -279,9 +288,10 @@ public class TransfersTest extends BankTestBase {
         photograph(form, R.id.backOfCheckCamera);
 
         form.findViewById(R.id.transferInsideTheBankConf).performClick();
-        waitUntil("the deposit request", () -> count("chequeDeposits").equals(requests.add(BigDecimal.ONE)));
-        waitUntil("the answer", () -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog)
-                || !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        waitUntil("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
+        // QuickDeposit sends the account and amount as empty texts: the bank records no deposit.
+        assertEquals(requests, count("chequeDeposits"));
         assertFalse(form.isFinishing());
     }
 

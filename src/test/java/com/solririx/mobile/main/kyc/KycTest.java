@@ -82,6 +82,7 @@ public class KycTest extends BankTestBase {
         com.google.gson.JsonObject expected = record.deepCopy();
         expected.addProperty("email", email);
         expected.addProperty("remarks", "");
+        expected.getAsJsonArray("benefData").get(0).getAsJsonObject().addProperty("benefFullName", "Sami Haddad");
         KYC kyc = startKyc();
         kyc.findViewById(R.id.editKYCBtn).performClick();
         TabSample stepper = next(kyc, TabSample.class);
@@ -90,6 +91,9 @@ public class KycTest extends BankTestBase {
         Class<?>[] steps = {_2_ResidAddress.class, _3_PersInfo.class, _4_EmpInfo.class, _5_inancialInfo.class,
                 _6_Beneficiary.class, _7_Politicals.class, _8_FATCA.class};
         for (Class<?> shown : steps) {
+            if (step(stepper) instanceof _6_Beneficiary) {
+                type(stepper, R.id.fullNameBelTxt, "Sami Haddad");
+            }
             stepper.findViewById(R.id.kycNextBtn).performClick();
             waitUntil(shown.getSimpleName(), () -> shown.isInstance(step(stepper)));
         }
@@ -97,7 +101,7 @@ public class KycTest extends BankTestBase {
         stepper.findViewById(R.id.kycNextBtn).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         next(stepper, Login.class);
-        // The prefilled details went through all eight steps unchanged; only the email is new.
+        // The prefilled details went through all eight steps unchanged; the email and the beneficiary are new.
         assertEquals(expected, record);
         assertTrue(stepper.isFinishing());
     }
