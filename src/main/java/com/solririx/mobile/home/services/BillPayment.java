@@ -152,6 +152,7 @@ public class BillPayment extends TemplateMng {
 				if (getIntent().getSerializableExtra("DT") != null) {
 					fromBeneficiaryDetails = true;
 					selectedBeneficiary = (BillBenDT) getIntent().getSerializableExtra("DT");
+					billBenDT = selectedBeneficiary;
 
 					// assign values
 					beneficiaryNameTextView.setText(selectedBeneficiary.getAccountNickName());
@@ -253,7 +254,6 @@ public class BillPayment extends TemplateMng {
 
 				// (mandatory)
 				else if (predefinedBill.isChecked()) {
-					referenceNumber = null;
 
 					if (billBenDT == null) {
 						// error message. mandatory beneficiary fill error

@@ -218,6 +218,8 @@ public class BillPaymentConf extends TemplateMng {
             intent.putExtra("accountName", accountNameTView.getText().toString());
             intent.putExtra("companyName", companyName);
             intent.putExtra("serviceName", serviceName);
+            intent.putExtra("billBenName", billBenName);
+            intent.putExtra("billBenNo", billBenNo);
             intent.putExtra("errorMessage", result.getErrorMessage());
             intent.putExtra("errorCode", result.getErrorCode());
 

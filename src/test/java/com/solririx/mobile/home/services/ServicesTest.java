@@ -16,6 +16,8 @@ import android.widget.Spinner;
 import com.bratavik.ws.datatransfer.account.AccountPickerDT;
 import com.solririx.mobile.R;
 import com.solririx.mobile.home.account.AccountsList;
+import com.solririx.mobile.home.beneficiary.Beneficiaries;
+import com.solririx.mobile.home.beneficiary.BillsPaymentDetails;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,10 +66,19 @@ public class ServicesTest extends ServicesTestBase {
         assertTrue(shown, shown.contains("32"));
     }
 
+    /** A saved bill is paid from its details: the success screen shows the bill, and the account is debited. */
     @Test
     public void billPaymentDebitsTheAccount() {
         BigDecimal before = balance("0100200001");
-        BillPaymentConf conf = confirmBill("45.250");
+        signIn();
+        Beneficiaries bills = Robolectric.buildActivity(Beneficiaries.class,
+                new Intent().putExtra("beneficiaryType", "5")).setup().get();
+        ListView saved = bills.findViewById(R.id.beneficiaryListView);
+        waitUntil("the saved bills", () -> rows(saved).toString().contains("Home water"));
+        tapRow(saved, 0);
+        BillsPaymentDetails details = next(bills, BillsPaymentDetails.class);
+        details.findViewById(R.id.transferBtn).performClick();
+        BillPaymentConf conf = confirmBill(next(details, BillPayment.class), null, "45.250");
         assertTrue(screenText(conf).contains("45.250 JOD"));
         type(conf, R.id.transferPasswordET, "2468");
         conf.findViewById(R.id.submitBillPayment).performClick();
@@ -75,14 +86,15 @@ public class ServicesTest extends ServicesTestBase {
         BillPaymentSuccess done = next(conf, BillPaymentSuccess.class);
         String shown = screenText(done);
         assertTrue(shown, shown.contains("The bill has been paid"));
-        assertTrue(shown, shown.contains("National Power Company"));
+        assertTrue(shown, shown.contains("City Water Company") && shown.contains("Home water") && shown.contains("44001122"));
         assertEquals(before.subtract(new BigDecimal("45.250")), balance("0100200001"));
     }
 
     @Test
     public void billPaymentWithAWrongTransferPasswordIsRefused() {
         BigDecimal before = balance("0100200001");
-        BillPaymentConf conf = confirmBill("10.000");
+        signIn();
+        BillPaymentConf conf = confirmBill(Robolectric.buildActivity(BillPayment.class).setup().get(), "7788123", "10.000");
         type(conf, R.id.transferPasswordET, "1111");
         conf.findViewById(R.id.submitBillPayment).performClick();
 
@@ -91,22 +103,26 @@ public class ServicesTest extends ServicesTestBase {
         assertEquals(before, balance("0100200001"));
     }
 
-    /** Fills the bill payment form as a user does (reference number option) and opens the confirmation. */
-    private static BillPaymentConf confirmBill(String amount) {
-        signIn();
-        BillPayment pay = Robolectric.buildActivity(BillPayment.class).setup().get();
+    /**
+     * Fills the bill payment form as a user does and opens the confirmation: the bill shown, or (after a first try
+     * with no bill shown) the reference number.
+     */
+    private static BillPaymentConf confirmBill(BillPayment pay, String reference, String amount) {
         Spinner companies = pay.findViewById(R.id.companyList);
         waitUntil("the companies", () -> companies.getAdapter() != null && companies.getAdapter().getCount() > 1);
-        select(pay, companies, "National Power Company");
+        select(pay, companies, "City Water Company");
         Spinner services = pay.findViewById(R.id.serviceList);
         waitUntil("the services", () -> services.getAdapter() != null && services.getAdapter().getCount() > 1);
         settled();
-        select(pay, services, "Electricity bill");
+        select(pay, services, "Water bill");
 
         pay.findViewById(R.id.accountLay).performClick();
         pickAccount(pay, "0100200001", "Current account");
-        ((RadioButton) pay.findViewById(R.id.refNumberRB)).setChecked(true);
-        type(pay, R.id.referenceNumber, "7788123");
+        if (reference != null) {
+            pay.findViewById(R.id.submitBillPayment).performClick();
+            ((RadioButton) pay.findViewById(R.id.refNumberRB)).setChecked(true);
+            type(pay, R.id.referenceNumber, reference);
+        }
         type(pay, R.id.amount, amount);
         pay.findViewById(R.id.submitBillPayment).performClick();
         return next(pay, BillPaymentConf.class);
