@@ -350,6 +350,9 @@ public class Account extends TemplateMng {
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 myIntent.putExtra("AccountNumber", acc.getAccountNumber());
                 myIntent.putExtra("AccountDesc", acc.getDesEng());
+                myIntent.putExtra("IBAN", acc.getIbanBan());
+                myIntent.putExtra("currencyDesc", acc.getCurrencyDesc());
+                myIntent.putExtra("currencyCode", acc.getCurrencyCode());
                 startActivity(myIntent);
             } else {
                 errorDetails = s;

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
@@ -24,6 +25,10 @@ import com.solririx.mobile.R;
 import com.solririx.mobile.database.ReadFromDB;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,9 +54,9 @@ import bankstub.BankState;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends BankTestBase {
 
-    /** Job 7: the home screen lists the accounts with their balances, the totals and the chart. */
+    /** Job 7: the home screen lists the accounts with their balances, the totals and the chart; an account's QR code. */
     @Test
-    public void homeShowsAccountsTotalsAndChart() {
+    public void homeShowsAccountsTotalsAndChart() throws Exception {
         List<JsonObject> accounts = bankAccounts();
         Account home = signIn();
         waitUntil("the accounts", () -> screenText(home).contains(s(accounts.get(accounts.size() - 1), "accountNumber")));
@@ -71,6 +76,14 @@ public class AccountJobsTest extends BankTestBase {
         String chart = pageScript(home.findViewById(R.id.chartView));
         assertTrue(chart, chart.contains("{\"title\":\"" + s(first, "desEng") + "\",\"amount\":\""
                 + newestFirst(s(first, "accountNumber")).size() + "\"}"));
+
+        ((RecyclerView) home.findViewById(R.id.accountListView)).getChildAt(0).performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // the QR code, first in the account menu
+        QRCode qr = next(home, QRCode.class);
+        assertTrue(screenText(qr), screenText(qr).contains(s(first, "ibanBan")));
+        String code = qrText(qr);
+        assertTrue(code, code.endsWith("_____" + s(first, "accountNumber") + "_____" + s(first, "currencyCode") + "_____"
+                + s(first, "currencyDesc")));
     }
 
     /** Job 7: both account pickers list the accounts and hand the tapped one back. */
@@ -311,6 +324,15 @@ public class AccountJobsTest extends BankTestBase {
             }
         }
         return out.toString();
+    }
+
+    /** The text the screen's QR code image holds. */
+    private static String qrText(QRCode qr) throws Exception {
+        Bitmap b = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.RQCodeImgView)).getDrawable()).getBitmap();
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
     }
 
     /** The signed-in client's accounts as the stand-in holds them now. */
