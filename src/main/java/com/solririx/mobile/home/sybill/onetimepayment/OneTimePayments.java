@@ -861,7 +861,7 @@ public class OneTimePayments extends TemplateMng {
             if (requestCode == 700) {
                 denominationCode = data.getStringExtra("code");
                 denominationDesc = data.getStringExtra("desc");
-                denominationTypeTView.setText(serviceTypeDesc);
+                denominationTypeTView.setText(denominationDesc);
                 // Defaults to 0 when absent. A zero value makes the prepaid inquiry send a due
                 // amount of zero.
                 denominationValue = data.getIntExtra("Value", 0);
