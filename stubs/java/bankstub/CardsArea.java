@@ -190,8 +190,7 @@ final class CardsArea implements BankServer.Area {
 
 		/** Moves the amount: the account's balance down, the card's available amount up and its dues down. */
 		JsonObject book(BankServer.Call call) {
-			account.addProperty("availableBalance", fmt(money(account, "availableBalance").subtract(amount)));
-			AccountsArea.record(call.state, Json.str(account, "accountNumber"), "Payment to card " + Json.str(card, "cardNoHashed"), fmt(amount), true);
+			EfawateercomArea.debit(call, account, amount, "Payment to card " + Json.str(card, "cardNoHashed"));
 			BigDecimal used = money(card, "usedAmount").subtract(amount);
 			card.addProperty("usedAmount", fmt(used));
 			card.addProperty("availableAmount", fmt(money(card, "availableAmount").add(amount)));
@@ -241,9 +240,8 @@ final class CardsArea implements BankServer.Area {
 	private JsonObject cardlessSuccess(BankServer.Call call, JsonObject client) {
 		Withdrawal w = new Withdrawal(call, client);
 		checkPassword(client, call.str("transPass"));
-		w.account.addProperty("availableBalance", fmt(money(w.account, "availableBalance").subtract(w.total)));
 		String id = call.state.next();
-		AccountsArea.record(call.state, Json.str(w.account, "accountNumber"), "Cardless withdrawal " + id, fmt(w.total), true);
+		EfawateercomArea.debit(call, w.account, w.total, "Cardless withdrawal " + id);
 		Calendar expiry = Calendar.getInstance();
 		expiry.add(Calendar.DAY_OF_YEAR, CARDLESS_DAYS);
 		JsonObject rec = new JsonObject();
