@@ -74,8 +74,8 @@ public class QuickDeposit extends TemplateMng {
 				transferDT.setLang(user.get("language"));
 				transferDT.setCustomerNo(user.get("customerNumber"));
 				transferDT.setClientId(user.get("clientID"));
-				transferDT.setAccountNumber("");
-				transferDT.setAmount("");
+				transferDT.setAccountNumber(accountDT.getAccountNumber());
+				transferDT.setAmount(amountTView.getText().toString());
 				lists = new SoapConnections(QuickDeposit.this).quickDepositCheque(transferDT, "quickDeposit/quickDepositCheque");
 				// Every reply, success or not, is handed to LogoutService.kickedOut with its error
 				// code and message.

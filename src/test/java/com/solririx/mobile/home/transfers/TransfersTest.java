@@ -276,12 +276,14 @@ public class TransfersTest extends BankTestBase {
     }
 
     @Test
-    public void quickDepositOfTheEmptyAccountAndAmountItSendsIsRefused() throws Exception {
+    public void quickDepositSendsThePickedAccountAndTypedAmount() throws Exception {
         Account home = signIn();
         BigDecimal requests = count("chequeDeposits");
         QuickDeposit form = Robolectric.buildActivity(QuickDeposit.class, new Intent(home, QuickDeposit.class)).setup().get();
+        form.findViewById(R.id.transferInsideTheBankConf).performClick();
+        assertEquals(form.getString(R.string.depositToMandatory), text(form, R.id.errorMessagesTxt));
         pick(form, form.findViewById(R.id.accountLay), CURRENT);
-        type(form, R.id.amountTView, "120");
+        type(form, R.id.amountTView, "245.5");
         form.findViewById(R.id.transferInsideTheBankConf).performClick();
         assertEquals(form.getString(R.string.frontOfCheckMandatory), text(form, R.id.errorMessagesTxt));
         photograph(form, R.id.frontOfCheckCamera);
@@ -290,9 +292,12 @@ public class TransfersTest extends BankTestBase {
         form.findViewById(R.id.transferInsideTheBankConf).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         waitUntil("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
-        // QuickDeposit sends the account and amount as empty texts: the bank records no deposit.
-        assertEquals(requests, count("chequeDeposits"));
-        assertFalse(form.isFinishing());
+        assertEquals(requests.add(BigDecimal.ONE), count("chequeDeposits"));
+        synchronized (state()) {
+            JsonObject deposit = state().list("chequeDeposits").get(requests.intValue()).getAsJsonObject();
+            assertEquals(CURRENT, deposit.get("accountNumber").getAsString());
+            assertEquals("245.5", deposit.get("amount").getAsString());
+        }
     }
 
     @Test
