@@ -142,6 +142,8 @@ public class AccountDetailFragment extends Fragment {
 				nextIntent.putExtra("AccountNumber", accountNumber);
 				nextIntent.putExtra("IBAN", ibanNumber);
 				nextIntent.putExtra("AccountDesc", accountDesc);
+				nextIntent.putExtra("currencyDesc", accountDt.getCurrencyDesc());
+				nextIntent.putExtra("currencyCode", accountDt.getCurrencyCode());
 				startActivity(nextIntent);
 			} else {
 				(new AlertDialog.Builder(getActivity())).setTitle(R.string.app_name).setMessage(authority[1])

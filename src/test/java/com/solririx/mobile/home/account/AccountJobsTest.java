@@ -112,7 +112,7 @@ public class AccountJobsTest extends BankTestBase {
 
     /** Job 8: an account's details with its last transactions, its QR code and its charts. */
     @Test
-    public void accountDetailsShowBalancesTransactionsQrCodeAndCharts() {
+    public void accountDetailsShowBalancesTransactionsQrCodeAndCharts() throws Exception {
         JsonObject account = bankAccounts().get(0);
         String number = s(account, "accountNumber");
         List<JsonObject> newest = newestFirst(number);
@@ -136,6 +136,11 @@ public class AccountJobsTest extends BankTestBase {
         shown = screenText(qr);
         assertTrue(shown, shown.contains(number) && shown.contains(s(account, "ibanBan")));
         assertTrue(((ImageView) qr.findViewById(R.id.RQCodeImgView)).getDrawable() instanceof BitmapDrawable);
+        details.findViewById(R.id.shourtCutBtn).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // Shortcuts > QR Code
+        String code = qrText(next(details, QRCode.class));
+        assertTrue(code, code.endsWith("_____" + number + "_____" + s(account, "currencyCode") + "_____"
+                + s(account, "currencyDesc")));
 
         details.findViewById(R.id.chars).performClick();
         Charts charts = next(details, Charts.class);
