@@ -25,7 +25,7 @@ public class InternetMailOrderManagementV2_Service extends Service {
 		URL url = null;
 		WebServiceException e = null;
 		try {
-			url = new URL("");
+			url = new URL(InternetMailOrderManagementV2_Service.class.getAnnotation(WebServiceClient.class).wsdlLocation());
 		} catch (MalformedURLException ex) {
 			e = new WebServiceException(ex);
 		}
