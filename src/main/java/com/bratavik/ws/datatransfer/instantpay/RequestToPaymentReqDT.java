@@ -434,7 +434,7 @@ public class RequestToPaymentReqDT extends QRPaymentReqDT implements Serializabl
 				+ ipsDebtorBenefBankCode + ", ipsDebtorBenefBankBic=" + ipsDebtorBenefBankBic
 				+ ", ipsDebtorBenefServMemberId=" + ipsDebtorBenefServMemberId + ", traAmount=" + traAmount
 				+ ", traCurr=" + traCurr + ", catPay=" + catPay + ", traPurp=" + traPurp + ", paymentDet=" + paymentDet
-				+ ", passwordOtpValue=" + passwordOtpValue + ", jopaccPayCat=" + jopaccPayCat + ", otpType=" + otpType
+				+ ", passwordOtpValue=" + (passwordOtpValue == null ? null : "****") + ", jopaccPayCat=" + jopaccPayCat + ", otpType=" + otpType
 				+ ", ipsDebtorBenefAliasTypeEngDesc=" + ipsDebtorBenefAliasTypeEngDesc
 				+ ", ipsDebtorBenefAcctTypeEngDesc=" + ipsDebtorBenefAcctTypeEngDesc + ", ipsDebtorBenefAcctCurEngDesc="
 				+ ipsDebtorBenefAcctCurEngDesc + ", ipsDebtorBenefNickName=" + ipsDebtorBenefNickName
