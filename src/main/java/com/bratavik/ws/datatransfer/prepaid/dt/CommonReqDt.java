@@ -180,9 +180,9 @@ public class CommonReqDt {
 	public String toString() {
 		// Lists all fourteen fields by hand; a new field has to be added here too.
 		return "CommonReqDt{" + "brand='" + brand + '\'' + ", channelId='" + channelId + '\'' + ", clientId='"
-				+ clientId + '\'' + ", deviceName='" + deviceName + '\'' + ", hashValue='" + hashValue + '\''
+				+ clientId + '\'' + ", deviceName='" + deviceName + '\'' + ", hashValue='****'"
 				+ ", lang='" + lang + '\'' + ", model='" + model + '\'' + ", osRelease='" + osRelease + '\''
-				+ ", password='" + password + '\'' + ", serialDevice='" + serialDevice + '\'' + ", wsMethod='" + wsMethod
+				+ ", password='****'" + ", serialDevice='" + serialDevice + '\'' + ", wsMethod='" + wsMethod
 				+ '\'' + ", branchCode='" + branchCode + '\'' + ", customerNo='" + customerNo + '\'' + ", funName='"
 				+ funName + '\'' + '}';
 	}
