@@ -92,10 +92,11 @@ public class CardBillsConfReqDT extends RequestCommonDT {
 
 	@Override
 	public String toString() {
-		// Every field is printed as stored, with null shown as "null", followed by the parent's
-		// toString output.
+		// Every field is printed as stored, with null shown as "null", except card number and CVV,
+		// which are masked, followed by the parent's toString output.
 		return "CardBillsConfReqDT [accountNum=" + accountNum + ", expiryDate=" + expiryDate + ", cardCurrency="
-				+ cardCurrency + ", cardNumber=" + cardNumber + ", cvvCode=" + cvvCode + ", totalAmount=" + totalAmount
+				+ cardCurrency + ", cardNumber=" + (cardNumber == null ? null : "****") + ", cvvCode="
+				+ (cvvCode == null ? null : "***") + ", totalAmount=" + totalAmount
 				+ ", branchCode=" + branchCode + ", chargeFeesAmount=" + chargeFeesAmount + ", toString()="
 				+ super.toString() + "]";
 	}
