@@ -131,6 +131,8 @@ public class MyTextTabListAdapter extends BaseAdapter {
             if (textTabAllParamsDT.getCurrencyCode() != null) {
                 ResourceUtility resourceUtility = new ResourceUtility();
                 ViewHolder.getImage(holder).setImageResource(resourceUtility.getIcon(textTabAllParamsDT.getCurrencyCode()));
+            } else {
+                ViewHolder.getImage(holder).setImageDrawable(null);
             }
         }
 
