@@ -8,6 +8,7 @@ import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -96,6 +97,8 @@ public class CryptLib {
         if (strIv.getBytes("UTF-8").length > iv.length)
             leniv = iv.length;
 
+        Arrays.fill(key, (byte) 0);
+        Arrays.fill(iv, (byte) 0);
         System.arraycopy(strKey.getBytes("UTF-8"), 0, key, 0, lengthKey);
         System.arraycopy(strIv.getBytes("UTF-8"), 0, iv, 0, leniv);
 
