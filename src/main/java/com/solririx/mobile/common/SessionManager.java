@@ -52,7 +52,7 @@ public class SessionManager {
     }
 
     private boolean isLoggedIn() {
-        return pref.getBoolean(IS_LOGIN, false);
+        return "true".equals(pref.getString(IS_LOGIN, null));
     }
 
     public void checkLogin() {
@@ -63,7 +63,7 @@ public class SessionManager {
             // Closing all the Activities
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Add new Flag to start new Activity
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Staring Login Activity
             _context.startActivity(i);
         }
@@ -140,13 +140,14 @@ public class SessionManager {
             editor.remove(CLI_NAME);
             editor.remove(ClI_PASS);
             editor.remove(SESS_NUM);
+            editor.commit();
         }
         // After logout redirect user to Login Activity
         Intent i = new Intent(_context, Login.class);
         // Closing all the Activities
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Add new Flag to start new Activity
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // clear cach file app
         ResourceUtility.cacheDir(activity);
