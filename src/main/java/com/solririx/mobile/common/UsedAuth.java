@@ -45,6 +45,7 @@ public class UsedAuth {
     private static String KEY_NAME = "ibtf_Key";
 
     private static volatile UsedAuth instance = null;
+    private boolean loggedIn = false;
     private static final Object mutex = new Object();
 
     @TargetApi(Build.VERSION_CODES.M)
@@ -52,6 +53,7 @@ public class UsedAuth {
         SessionManager sessionManager = new SessionManager(activity);
         HashMap<String, String> user = sessionManager.getSessionDetails();
         if (user.get(sessionManager.IS_LOGIN) != null && Objects.requireNonNull(user.get(sessionManager.IS_LOGIN)).equalsIgnoreCase("true")) {
+            loggedIn = true;
             KeyguardManager keyguardManager = (KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE);
             FingerprintManager fingerprintManager = (FingerprintManager) activity.getSystemService(Context.FINGERPRINT_SERVICE);
 
@@ -81,6 +83,7 @@ public class UsedAuth {
                     generateKey();
                 } catch (FingerprintException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 if (initCipher()) {
@@ -147,7 +150,10 @@ public class UsedAuth {
             synchronized (mutex) {
                 result = instance;
                 if (result == null) {
-                    instance = result = new UsedAuth(activity);
+                    result = new UsedAuth(activity);
+                    if (result.loggedIn) {
+                        instance = result;
+                    }
                 }
             }
         }
