@@ -204,6 +204,9 @@ public class MediamSizeScreen extends DrawImpl {
 
     @Override
 	public void hideActionBar() {
+	    if (activity.getActionBar() == null) {
+	        return;
+	    }
 
 	    // getActionBar is null when the activity has no action bar. With MediamUI the bar is
 	    // always hidden.
