@@ -25,7 +25,7 @@ public class OtherScreensTest extends BankTestBase {
 
     private static String page(android.app.Activity a) {
         WebView web = a.findViewById(R.id.webviewer);
-        return shadowOf(web).getLastLoadData() == null ? "" : shadowOf(web).getLastLoadData().data;
+        return shadowOf(web).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
