@@ -34,12 +34,12 @@ public class Help extends TemplateMng {
         webView.addJavascriptInterface(new WebAppInterface(this), "Android");
 
         webView.setWebChromeClient(new WebChromeClient());
-        webView.loadData("<html><head><meta name=\"viewport\"content=\"width=device-width, initial-scale=1\">" +
+        webView.loadDataWithBaseURL(null, "<html><head><meta name=\"viewport\"content=\"width=device-width, initial-scale=1\">" +
                  "<style type=\"text/css\">.container { padding: 10px; display: -webkit-box; display: flex; -webkit-box-orient: vertical; flex-direction: column;" +
                  "box-sizing: border-box; }body {width:95%; background-color: #FFFFFF; margin: 0px; font-family: \"Lato\", Arial; font-size: 14px; line-height: 16px;} " +
                  ".items{margin: 0px; padding: 0px; list-style:outside none none;} .item{float: left; display: block; border: 1px solid #1d1d1d; padding: 5px; height: 125px; " +
                  "margin-bottom: 5px; width: 100%} .item-img{display: inline; width: 35%; height: 125px; float: left;} .item-desc{padding: 0 0 0 2%; width: 63%; display: inline; width: 63%; float: right;}</style></head><body>" +
-                 "" + helpPage + "</body></html>", "text/html", null);
+                 "" + helpPage + "</body></html>", "text/html", "UTF-8", null);
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
