@@ -192,7 +192,7 @@ public class Account extends TemplateMng {
             public void onResponse(Call<AccountRespDT> call, Response<AccountRespDT> response) {
                 try {
 
-                    Log.e("2Account.java", "login Response: " + response.body().toString());
+                    Log.e("2Account.java", "login Response: " + response.body());
                     if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
                         if (response.body() != null) {
 
@@ -240,7 +240,7 @@ public class Account extends TemplateMng {
                         // The error path dismisses here, so the isShowing check below avoids a
                         // second dismiss.
                         progressDialog.dismiss();
-                        CustomDialog.showDialogError(Account.this, response.body().getErrorMessage());
+                        CustomDialog.showDialogError(Account.this, response.body() == null ? getResources().getString(R.string.generalError) : response.body().getErrorMessage());
                     }
 
 
@@ -251,6 +251,10 @@ public class Account extends TemplateMng {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("3Account.java", "login Response: ");
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    CustomDialog.showDialogError(Account.this, getString(R.string.generalError));
                 }
             }
 
