@@ -358,7 +358,7 @@ public class AccountDetailFragment extends Fragment {
 	}
 
 	public void setListData(TransactionAccountRespDT response) {
-		transactionDTList = response.getAccountTransactionDt();
+		transactionDTList = new ArrayList<>(response.getAccountTransactionDt());
 		// The first transaction entry is removed and never shown. Both the adapter and click
 		// positions use the shortened list.
 		if (list != null && transactionDTList.size() > 0) {
