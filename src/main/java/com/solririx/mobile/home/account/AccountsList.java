@@ -87,7 +87,7 @@ public class AccountsList extends TemplateActivityForResult {
         request = (AccountDebitReqDT) soapConnections.authMethod(request, "madfuatCom/getEfawaterAccounts", "");
         RestApi restApi = MyRetrofit.getInstance().create(this);
         AccountDebitReqDT reqDt = request;
-        Log.e("&&&&&&&&&&&&&&&&&&&", "WWWWWWWWWWWWWWWWWWWWWWWWWWWW REQUEST:" + reqDt.toString());
+        Log.e("&&&&&&&&&&&&&&&&&&&", "WWWWWWWWWWWWWWWWWWWWWWWWWWWW REQUEST sent");
         Call<AccountRespDT> call = restApi.getEfawaterAccounts(reqDt);
         // Retrofit delivers these callbacks on the main thread after onCreate has returned, so
         // list is already assigned even though this request starts before the view lookup.
@@ -99,7 +99,7 @@ public class AccountsList extends TemplateActivityForResult {
 
                     if (response.body() != null) {
 
-                        Log.e("&&&&&&&&&&&&&&&&&&&", "WWWWWWWWWWWWWWWWWWWWWWWWWWWW RESPONSE:" + response.body());
+                        Log.e("&&&&&&&&&&&&&&&&&&&", "WWWWWWWWWWWWWWWWWWWWWWWWWWWW RESPONSE received");
                         // Error code "0" marks success. Any other code shows the server's message
                         // and leaves the list without an adapter.
                         if (response.body().getErrorCode().equalsIgnoreCase("0")) {
