@@ -119,6 +119,9 @@ public class LoanDetails extends TemplateMng {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (progDialog.isShowing()) {
+						progDialog.dismiss();
+					}
 				}
 			}
 
