@@ -133,6 +133,10 @@ public class LoanInquiry extends TemplateMng {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    CustomDialog.showDialogError(LoanInquiry.this, getString(R.string.generalError));
                 }
             }
 
