@@ -181,6 +181,10 @@ public class LoanInstallments extends TemplateMng {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    CustomDialog.showDialogError(LoanInstallments.this, getString(R.string.generalError));
                 }
             }
 
