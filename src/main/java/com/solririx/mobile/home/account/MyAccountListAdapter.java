@@ -86,11 +86,11 @@ public class MyAccountListAdapter extends BaseAdapter {
                 if (lineLayout != null) {
 
                     // Attached only when the row view is first inflated. The click passes the
-                    // position captured at that time.
+                    // position stored in the view's tag, which is updated on every bind.
                     lineLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            ((Account) mActivity).showMenuDialog(position);
+                            ((Account) mActivity).showMenuDialog((Integer) view.getTag());
                         }
                     });
                 }
@@ -106,6 +106,9 @@ public class MyAccountListAdapter extends BaseAdapter {
             // Recycle ViewHolder's items
             holder = (ViewHolder) vi.getTag();
         }
+        View menuView = vi.findViewById(R.id.refNumberRB);
+        if (menuView != null)
+            menuView.setTag(position);
         if (data != null && data.size() > 0) {
             AccountDT currentListData = (AccountDT) data.get(position);
 
