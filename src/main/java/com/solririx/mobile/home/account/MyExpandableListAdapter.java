@@ -3,6 +3,7 @@ package com.solririx.mobile.home.account;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -148,8 +149,13 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
         Group group = (Group) getGroup(groupPosition);
         LinearLayout parentLayout;
         View vi = convertView;
-        if (convertView == null) {
+        // A recycled header is reused only for the same group type and row parity; everything
+        // else shown on it is set again below.
+        String viewKey = group.title + groupPosition % 2;
+        if (convertView == null || !viewKey.equals(convertView.getTag())) {
             vi = inflater.inflate(R.layout.listrow_group, null);
+            vi.setTag(viewKey);
+        }
 
             CheckedTextView headerTv = vi.findViewById(R.id.headerTxtV);
 
@@ -164,6 +170,9 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
 
             CheckedTextView stringOne = vi.findViewById(R.id.stringOneTxtV);
             CheckedTextView stringTwo = vi.findViewById(R.id.stringTwoTxtV);
+            if (stringTwo.getTag() == null) {
+                stringTwo.setTag(stringTwo.getTextColors());
+            }
 
             if (group.title.equalsIgnoreCase("ExchangeRate")) {
 
@@ -217,6 +226,8 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
                 // drawn red.
                 if(Double.parseDouble(group.values[2].trim()) <= 0) {
                     stringTwo.setTextColor(Color.RED);
+                } else {
+                    stringTwo.setTextColor((ColorStateList) stringTwo.getTag());
                 }
 
                 stringTwo.setText("Amount: " + group.values[2].trim());
@@ -225,7 +236,6 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
                 stringTwo.setChecked(isExpanded);
             }
 
-        }
         return vi;
     }
 
