@@ -125,6 +125,10 @@ public class MyListTransactionHistory extends BaseAdapter {
 
         if (data.size() <= 0) {
             ViewHolder.getText1(viewHolder).setText(R.string.noDataFound);
+            ViewHolder.getText3(viewHolder).setText("");
+            ViewHolder.getText4(viewHolder).setText("");
+            ViewHolder.getMonthTxt(viewHolder).setText("");
+            ViewHolder.getDayTxt(viewHolder).setText("");
         } else {
             TransactionDT transactionDT = data.get(position);
 
@@ -132,13 +136,12 @@ public class MyListTransactionHistory extends BaseAdapter {
                 String formatDate = formattingDate(transactionDT.getTransactionDate());
 
                 // A limit of 2 splits on the first comma only, giving the day and the month part.
-                // The date must parse, because an empty result yields a single element and
-                // split[1] then throws.
+                // An empty result yields a single element, and the month part is then left empty.
                 String[] split = formatDate.split(",", 2);
 
                 ViewHolder.getDayTxt(viewHolder).setText(split[0]);
 
-                ViewHolder.getMonthTxt(viewHolder).setText(split[1]);
+                ViewHolder.getMonthTxt(viewHolder).setText(split.length > 1 ? split[1] : "");
             }
 
             ViewHolder.getText1(viewHolder).setText(transactionDT.getRemarks());
