@@ -2,6 +2,7 @@ package com.solririx.mobile.home.account;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,6 +45,8 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
         holder.text3.setText(dt.getAccountNumber());
         if (dt.getAvailableBalance().contains("Dr") || dt.getAvailableBalance().contains("\u0645")) {
             holder.text4.setTextColor(Color.RED);
+        } else {
+            holder.text4.setTextColor(holder.defaultBalanceColors);
         }
         holder.text4.setText(dt.getAvailableBalance().trim());
 
@@ -106,6 +109,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
         private final ITextView text4;
         private final View view;
         private final LinearLayout icMenu;
+        private final ColorStateList defaultBalanceColors;
 
         public MyCustomRecyclerViewHolder(View itemView) {
             super(itemView);
@@ -114,6 +118,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
             currIcon = itemView.findViewById(R.id.currIcon);
             text3 = itemView.findViewById(R.id.textV3);
             text4 = itemView.findViewById(R.id.textV4);
+            defaultBalanceColors = text4.getTextColors();
             icMenu = itemView.findViewById(R.id.refNumberRB);
             this.view = itemView;
         }
