@@ -41,7 +41,7 @@ public class OffersAndProducts extends TemplateMng {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
-        mode = getIntent().getStringExtra("mode");
+        mode = savedInstanceState != null ? savedInstanceState.getString("mode") : getIntent().getStringExtra("mode");
         Log.e(" hhhhhhhhhhh", mode);
         toolbar.setTitle(mode.equals("1") ? R.string.Page_title_employee_offers : R.string.Page_title_employee_products);
         getIntent().removeExtra("mode");
@@ -57,6 +57,12 @@ public class OffersAndProducts extends TemplateMng {
             progressDialog.dismiss();
         }
         progressDialog = null;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mode", mode);
     }
 
     public class BackgroundAsyncTask extends AsyncTask<Void, Integer, OffersRespDT> {
