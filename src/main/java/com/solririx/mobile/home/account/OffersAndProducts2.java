@@ -42,12 +42,18 @@ public class OffersAndProducts2 extends TemplateMng {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
-        mode = getIntent().getStringExtra("mode");
+        mode = savedInstanceState != null ? savedInstanceState.getString("mode") : getIntent().getStringExtra("mode");
         Log.e(" hhhhhhhhhhh", mode);
         toolbar.setTitle(mode.equals("1") ? R.string.Page_title_employee_offers : R.string.Page_title_employee_products);
         getIntent().removeExtra("mode");
 
         new BackgroundAsyncTask().execute();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mode", mode);
     }
 
     @Override
