@@ -515,8 +515,8 @@ public class TransactionHistoryNumber extends Fragment {
 
                     @Override
                     public void onResponse(Call<TransactionHistoryRespDT> call, Response<TransactionHistoryRespDT> response) {
-                        // Exceptions thrown while handling the response are only printed, so they
-                        // do not crash the callback.
+                        // Exceptions thrown while handling the response are printed and the progress
+                        // dialog is closed, so they do not crash the callback.
                         try {
                             // A non-null body with error code "0" is treated as success. Anything
                             // else shows the server message, or a general error when there is no
@@ -540,6 +540,9 @@ public class TransactionHistoryNumber extends Fragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
                         }
                     }
                 });
