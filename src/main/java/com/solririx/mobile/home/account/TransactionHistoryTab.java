@@ -85,6 +85,10 @@ public class TransactionHistoryTab extends TemplateMngFragment {
         // picker.
         accountNo = getIntent().getStringExtra("AccountNum");
         String accountDesc = getIntent().getStringExtra("DesEng");
+        if (savedInstanceState != null && savedInstanceState.containsKey("AccountNum")) {
+            accountNo = savedInstanceState.getString("AccountNum");
+            accountDesc = savedInstanceState.getString("DesEng");
+        }
 
         LinearLayout transactionInfoLay = (LinearLayout) findViewById(R.id.transactionInfoLay);
         transactionInfoLay.setVisibility(View.VISIBLE);
@@ -109,7 +113,7 @@ public class TransactionHistoryTab extends TemplateMngFragment {
 
 
         // Both tabs share this one bundle, so they get the same account number, which is null when
-        // none was passed.
+        // none was passed or restored.
         Bundle args = new Bundle();
         args.putString("AccountNum", accountNo);
         accountNumberTV.setText(accountNo);
@@ -138,6 +142,14 @@ public class TransactionHistoryTab extends TemplateMngFragment {
         }
 
 
+    }
+
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("AccountNum", accountNo);
+        outState.putString("DesEng", accountDescTV.getText() == null ? null : accountDescTV.getText().toString());
     }
 
 
