@@ -112,6 +112,9 @@ public class Banks extends TemplateMng {
                                      progressDialog.dismiss();
                              } catch (Exception e) {
                                  e.printStackTrace();
+                                 if (progressDialog.isShowing())
+                                     progressDialog.dismiss();
+                                 CustomDialog.showDialogError(Banks.this, getString(R.string.generalError));
                              }
                          }
 
