@@ -31,6 +31,8 @@ public class BeneficiaryType extends TemplateMng {
 
     private ArrayList<TextTabDT> textTabList = null;
 
+    private BackgroundAsyncTask backgroundTask;
+
     public BeneficiaryType() {
         super(R.layout.beneficiary_type_activity, R.string.Page_title_beneficiary);
     }
@@ -41,7 +43,7 @@ public class BeneficiaryType extends TemplateMng {
 
         // The list view is assigned below in time. onPostExecute is posted to the main thread and
         // cannot run before onCreate returns.
-        BackgroundAsyncTask backgroundTask = new BackgroundAsyncTask();
+        backgroundTask = new BackgroundAsyncTask();
         backgroundTask.execute();
 
         list = (ListView) findViewById(R.id.beneficiaryTypeListView);
@@ -59,6 +61,17 @@ public class BeneficiaryType extends TemplateMng {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (backgroundTask != null) {
+            backgroundTask.cancel(false);
+            if (backgroundTask.progressDialog != null && backgroundTask.progressDialog.isShowing()) {
+                backgroundTask.progressDialog.dismiss();
+            }
+        }
+        super.onDestroy();
     }
 
     /**
@@ -115,7 +128,7 @@ public class BeneficiaryType extends TemplateMng {
 
             getList(BeneficiaryType.this).setAdapter(adapter);
 
-            // The dialog is non-cancelable and is dismissed only here, so the screen stays blocked
+            // The dialog is non-cancelable and is dismissed here or when the screen is destroyed, so the screen stays blocked
             // until the task completes.
             progressDialog.dismiss();
         }
