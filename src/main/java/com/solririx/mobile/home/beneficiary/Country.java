@@ -135,7 +135,9 @@ public class Country extends TemplateMng {
                 // adapter exists only after a successful load.
                 String text = getCountrySearchView(Country.this).getText().toString().toLowerCase(Locale.getDefault());
 
-                adapter.filter(text);
+                if (adapter != null) {
+                    adapter.filter(text);
+                }
             }
         });
 
