@@ -27,11 +27,7 @@ public class MyBeneficiaryListAdapter extends BaseAdapter {
 
     public static Activity getActivity(MyBeneficiaryListAdapter adapter) { return adapter.activity; }
 
-    /**
-     * This field is shared by all instances. Each constructor overwrites it with the inflater of
-     * its own activity.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public MyBeneficiaryListAdapter(Activity a, ArrayList d) {
         activity = a;
@@ -134,7 +130,7 @@ public class MyBeneficiaryListAdapter extends BaseAdapter {
                     refNumberRB.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ((Beneficiaries) getActivity(MyBeneficiaryListAdapter.this)).showMenuDialog(position);
+                            ((Beneficiaries) getActivity(MyBeneficiaryListAdapter.this)).showMenuDialog((Integer) v.getTag());
                         }
                     });
                 }
@@ -146,13 +142,16 @@ public class MyBeneficiaryListAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) vi.getTag();
         }
 
+        final View refNumberView = vi.findViewById(R.id.refNumberRB);
+        if(refNumberView != null) refNumberView.setTag(position);
+
         if(this.data != null && this.data.size() > 0){
             final BeneficiaryDT dt = (BeneficiaryDT) this.data.get(position);
             ViewHolder.getText1(viewHolder).setText(dt.getBeneficiaryName());
             ViewHolder.getText2(viewHolder).setText(dt.getBeneficiaryAccount());
-            // The beneficiary name must be non-empty. For example, "sara" gives "S" as the circle
-            // letter.
-            String output = dt.getBeneficiaryName().substring(0, 1);
+            // For example, "sara" gives "S" as the circle letter. A null or empty name falls back
+            // to "B".
+            String output = dt.getBeneficiaryName() == null || dt.getBeneficiaryName().isEmpty() ? "B" : dt.getBeneficiaryName().substring(0, 1);
             ViewHolder.getText3(viewHolder).setText(output.toUpperCase());
         }else{
             ViewHolder.getText1(viewHolder).setText(R.string.noDataFound);
