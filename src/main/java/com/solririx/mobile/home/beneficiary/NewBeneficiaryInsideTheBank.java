@@ -185,7 +185,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateMng {
             public void onResponse(@NonNull Call<ResponseCommonDT> call, @NonNull Response<ResponseCommonDT> response) {
                 try {
                     if (response.body() != null) {
-                        if (response.body().getErrorCode().equals("0")) {
+                        if ("0".equals(response.body().getErrorCode())) {
                             // When the screen was opened from a transfer, the result goes back to
                             // the caller and no success screen is shown. Otherwise the success
                             // screen gets the same data plus the service message and the
@@ -580,7 +580,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateMng {
                     BenefInsideReqDT benefInsideReqDT = (BenefInsideReqDT) getIntent().getSerializableExtra("DT");
                     benefNickname.setText(benefInsideReqDT.getBeneficiaryNick());
                     beneficiaryName.setText(benefInsideReqDT.getBeneficiaryName()); // editText
-                    if (benefInsideReqDT.getAddByAcctIbanFlag() != null && benefInsideReqDT.getAddByAcctIbanFlag().equalsIgnoreCase("1")) {
+                    if (benefInsideReqDT.getAddByAcctIbanFlag() != null && benefInsideReqDT.getAddByAcctIbanFlag().equalsIgnoreCase("0")) {
                         RadioButton iBanRadioButton = findViewById(R.id.IBANnumberRadioButton); // RadioButton
                         iBanRadioButton.setChecked(true);
                         IBANNumberETxt.setText(benefInsideReqDT.getIbanBbanNum());
@@ -589,7 +589,8 @@ public class NewBeneficiaryInsideTheBank extends TemplateMng {
                         String accNo = benefInsideReqDT.getBeneficiaryAccount() != null ? benefInsideReqDT.getBeneficiaryAccount() : "";
                         // A 25-character account is split at the positions of the slashed layout
                         // built on submit, 4/7/3/4/3 digits with four separators. For example
-                        // "0001/0000123/001/0010/000" gives 0001, 0000123, 001, 0010 and 000. Any
+                        // "0001/0000123/001/0010/000" gives 0001, 0000123, 001, 0010 and 000. A
+                        // 21-digit account without separators is split at 4/7/3/4/3 as well. Any
                         // other length leaves the five fields empty, but the account radio is
                         // still checked.
                         if (accNo != null && accNo.length() > 0 && accNo.length() == 25) {
@@ -598,6 +599,12 @@ public class NewBeneficiaryInsideTheBank extends TemplateMng {
                             currCodeETxt.setText(accNo.substring(13, 16));
                             LedCodeETxt.setText(accNo.substring(17, 21));
                             subCodeETxt.setText(accNo.substring(22, 25));
+                        } else if (accNo.length() == 21) {
+                            branchCodeETxt.setText(accNo.substring(0, 4));
+                            custNumETxt.setText(accNo.substring(4, 11));
+                            currCodeETxt.setText(accNo.substring(11, 14));
+                            LedCodeETxt.setText(accNo.substring(14, 18));
+                            subCodeETxt.setText(accNo.substring(18, 21));
                         }
                         // The fields are filled before the radio is checked. Checking it adds the
                         // focus-advancing watchers, so they do not fire on this prefilled text.
@@ -635,12 +642,12 @@ public class NewBeneficiaryInsideTheBank extends TemplateMng {
                                 // Drops the first 3 and last 4 characters of part 0 before
                                 // comparing. A part 0 of 11 characters leaves the 4 characters at
                                 // indexes 3 to 6.
-                                String bankName = lines[0].substring(3, lines[0].length() - 4);
+                                String bankName = lines[0].length() >= 7 ? lines[0].substring(3, lines[0].length() - 4) : "";
                                 Log.e(TAG, "run: bankName" + bankName);
-                                // Only this exact bank name, ignoring case, fills the account
-                                // fields. Any other name shows the read error and changes no
-                                // field.
-                                if (bankName.equalsIgnoreCase("IBTF")) {
+                                // Only this exact bank name, ignoring case, with an account of at
+                                // least five segments fills the account fields. Anything else
+                                // shows the read error and changes no field.
+                                if (bankName.equalsIgnoreCase("IBTF") && accDet.split("/").length >= 5) {
 
                                     IBANNumberETxt.setVisibility(View.GONE);
                                     accountNumberLay.setVisibility(View.VISIBLE);
