@@ -189,9 +189,9 @@ public class NewBeneficiaryInternational extends TemplateMng
         branchSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-                if (pos > 0) {
+                if (pos >= 0) {
                     // The branch adapter is built from swiftDTList itself, so the spinner position
-                    // indexes that list directly. Position 0 is handled as "none selected".
+                    // indexes that list directly.
                     SwiftDT swiftDT = swiftDTList.get(pos);
                     swiftCode.setText(swiftDT.getSwiftCode());
                 } else {
@@ -364,6 +364,7 @@ public class NewBeneficiaryInternational extends TemplateMng
             swiftCode.setText(benfDt.getBankBIC());
             clearingNum.setText(benfDt.getClearingCode());
             BenefCountry.setText(benfDt.getCountryDesc());
+            countryCode = benfDt.getCountry();
             ResourceUtility res = new ResourceUtility();
             imageFlag.setImageResource(res.getIcon(benfDt.getCurrencyCode()));
 
@@ -375,6 +376,8 @@ public class NewBeneficiaryInternational extends TemplateMng
                 // Checking the radio button fires the group listener, which clears bankNameText
                 // and sets bankListTV to bankName. The bank name must therefore be written after
                 // setChecked, or the listener would wipe it.
+                bankNumber = benfDt.getBankNumber();
+                bankName = benfDt.getBankName();
                 radioBankNameButton.setChecked(true);
                 bankListTV.setText(benfDt.getBankName());
             }
@@ -415,10 +418,11 @@ public class NewBeneficiaryInternational extends TemplateMng
         beneficiaryReqDT.setBeneficiaryAddress1(beneficiaryAddressTV.getText().toString());
         beneficiaryReqDT.setBankName(bankName);
         beneficiaryReqDT.setBankNumber(bankNumber);
-        // For a bank typed by hand, the typed name replaces bankName on the request. bankNumber is
-        // still sent as held.
+        // For a bank typed by hand, the typed name replaces bankName on the request, and an empty
+        // bank number is sent.
         if (radioBankNameGroup.getCheckedRadioButtonId() == R.id.notExisteBankButton) {
             beneficiaryReqDT.setBankName(bankNameText.getText().toString());
+            beneficiaryReqDT.setBankNumber("");
             benfDt.setBankName(bankNameText.getText().toString());
         }
         beneficiaryReqDT.setCountry(countryCode);
@@ -434,8 +438,9 @@ public class NewBeneficiaryInternational extends TemplateMng
 
         benfDt.setBeneficiaryName(beneficiaryName.getText().toString());
         benfDt.setBeneficiaryAddress1(beneficiaryAddressTV.getText().toString());
-        benfDt.setBankName(bankName);
-        benfDt.setBankNumber(bankNumber);
+        boolean typedBank = radioBankNameGroup.getCheckedRadioButtonId() == R.id.notExisteBankButton;
+        benfDt.setBankName(typedBank ? bankNameText.getText().toString() : bankName);
+        benfDt.setBankNumber(typedBank ? "" : bankNumber);
         benfDt.setCountry(countryCode);
         benfDt.setBankBIC(swiftCode.getText() == null ? "" : swiftCode.getText().toString().toUpperCase());
         benfDt.setBeneficiaryAccount(benefAccountIBAN.getText().toString());
@@ -470,7 +475,7 @@ public class NewBeneficiaryInternational extends TemplateMng
                 {
                     if (response.body() != null)
                     {
-                        if (response.body().getErrorCode().equals("0"))
+                        if ("0".equals(response.body().getErrorCode()))
                         {
                             Bundle extras = getIntent().getExtras();
                             Objects.requireNonNull(extras);
