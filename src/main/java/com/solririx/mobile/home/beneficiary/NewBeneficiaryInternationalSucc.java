@@ -103,13 +103,13 @@ public class NewBeneficiaryInternationalSucc extends TemplateMng {
             @Override
             public void onClick(View v) {
                 backButton.setBackgroundResource(R.drawable.pressed_button);
-                // Starts Beneficiaries with the intent's beneficiaryType. onBackPressed then
-                // starts Beneficiaries again with type "2" and finishes this screen.
+                // Starts Beneficiaries with the intent's beneficiaryType, then finishes this
+                // screen.
                 Intent intent = new Intent(NewBeneficiaryInternationalSucc.this, Beneficiaries.class);
                 intent.putExtra("beneficiaryType", getIntent().getStringExtra("beneficiaryType"));
                 startActivity(intent);
 
-                onBackPressed();
+                finish();
             }
         });
 
