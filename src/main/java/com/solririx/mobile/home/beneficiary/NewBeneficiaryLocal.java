@@ -232,6 +232,8 @@ public class NewBeneficiaryLocal extends TemplateMng {
                 branchName = "";
                 branchCode = "";
                 swiftCode  = "";
+                swiftLayout.setVisibility(View.GONE);
+                swiftSpinner.setAdapter(new MySwiftListAdapter(NewBeneficiaryLocal.this, new ArrayList<SwiftDT>()));
 
                 bankNumber = data.getStringExtra("bankNumber");
                 bankName = data.getStringExtra("bankName");
