@@ -209,7 +209,7 @@ public class CardSettlement extends TemplateMng {
 				try{
 					// Error code "0", compared ignoring case, means success. Any other code shows
 					// the server's error message.
-					if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
+					if (response.body() != null && "0".equalsIgnoreCase(response.body().getErrorCode())) {
 						Intent intent = new Intent(getApplicationContext(), CardSettlementConf.class);
 						intent.putExtra("accountName", accountNameTView.getText().toString());
 						intent.putExtra("accountNum", accNumber);
@@ -223,7 +223,8 @@ public class CardSettlement extends TemplateMng {
 						startActivity(intent);
 					}else{
 						progressDialog.dismiss();
-						CustomDialog.showDialogError(CardSettlement.this,response.body().getErrorMessage());
+						CustomDialog.showDialogError(CardSettlement.this,
+								response.body() != null ? response.body().getErrorMessage() : getString(R.string.connectionError));
 					}
 
 					// On success the dialog stays up until the confirmation screen has been
