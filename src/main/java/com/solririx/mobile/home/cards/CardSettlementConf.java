@@ -152,7 +152,7 @@ public class CardSettlementConf extends TemplateMng {
                 try {
                     // Success is only an error code equal to "0", ignoring case. Any other code
                     // shows the server message in an error dialog.
-                    if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
+                    if (response.body() != null && "0".equalsIgnoreCase(response.body().getErrorCode())) {
 
                         Intent intent = new Intent(getApplicationContext(), CardSettlementSucc.class);
                         intent.putExtra("accountName", accountName);
@@ -173,7 +173,9 @@ public class CardSettlementConf extends TemplateMng {
                         finish();
                     } else {
                         progressDialog.dismiss();
-                        CustomDialog.showDialogError(CardSettlementConf.this, response.body().getErrorMessage());
+                        CustomDialog.showDialogError(CardSettlementConf.this, response.body() != null
+                                ? response.body().getErrorMessage()
+                                : getString(R.string.connectionError));
                     }
                     // The success path does not dismiss the dialog before leaving, so it is closed
                     // here.
