@@ -266,6 +266,8 @@ public class CardsDetails extends TemplateMng {
                         progressDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                 }
             }
         });
