@@ -44,7 +44,7 @@ public class CardsTransactionDetails extends TemplateMng {
         // sign.
         if (transDT.getTransAmount() == null) {
             transType.setText(R.string.credit);
-            transAmountTxt.setText(transDT.getTransAmount().trim());
+            transAmountTxt.setText("");
             transImg.setBackgroundResource(R.drawable.tra_in);
         }else {
             transType.setText(R.string.debit);
