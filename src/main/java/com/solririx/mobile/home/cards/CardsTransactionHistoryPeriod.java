@@ -312,6 +312,8 @@ public class CardsTransactionHistoryPeriod extends Fragment {
                         CustomListViewValuesArr = response.body().getCardHistoryDt();
                         adapter = new MyCardsListTransactionHistory(Objects.requireNonNull(getActivity()), CustomListViewValuesArr);
                         list.setAdapter(adapter);
+                        balanceLabelTV.setVisibility(CustomListViewValuesArr != null && CustomListViewValuesArr.size() > 0 ? View.VISIBLE : View.GONE);
+                        adjustListViewHeight(list);
 
                     } else {
                         progressDialog.dismiss();
@@ -322,6 +324,8 @@ public class CardsTransactionHistoryPeriod extends Fragment {
                         progressDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                 }
             }
 
