@@ -82,7 +82,7 @@ public class MyCardsListAdapter extends BaseAdapter {
                 shortcutMenu.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ((Cards) getActivity(MyCardsListAdapter.this)).showMenuDialog(position);
+                        ((Cards) getActivity(MyCardsListAdapter.this)).showMenuDialog((Integer) view.getTag());
                     }
                 });
             } else {
@@ -93,6 +93,9 @@ public class MyCardsListAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
+        View shortcutMenuView = convertView.findViewById(R.id.shortcutMenu);
+        if (shortcutMenuView != null)
+            shortcutMenuView.setTag(position);
         // With no data only text1 is filled.
         if (data.size() <= 0) {
             ViewHolder.getText1(viewHolder).setText(R.string.noDataFound);
