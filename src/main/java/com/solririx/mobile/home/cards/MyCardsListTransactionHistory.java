@@ -127,7 +127,7 @@ public class MyCardsListTransactionHistory extends BaseAdapter {
                 // ", keeping the spaces.
                 String[] date = formattingDate(object.getTransDate()).split(",", 2);
                 ViewHolder.getDayTxt(viewHolder).setText(date[0]);
-                ViewHolder.getMonthTxt(viewHolder).setText(date[1]);
+                ViewHolder.getMonthTxt(viewHolder).setText(date.length > 1 ? date[1] : "");
             }
             ViewHolder.getText1(viewHolder).setText(object.getDesc());
             // Long descriptions are cut to one line ending in an ellipsis.
@@ -135,7 +135,7 @@ public class MyCardsListTransactionHistory extends BaseAdapter {
             ViewHolder.getText1(viewHolder).setEllipsize(TextUtils.TruncateAt.END);
             ViewHolder.getText3(viewHolder).setText(object.getTransType());
             // The amount is trimmed before being formatted into transAmountVal.
-            ViewHolder.getText4(viewHolder).setText(activity.getResources().getString(R.string.transAmountVal, object.getTransAmount().trim()));
+            ViewHolder.getText4(viewHolder).setText(activity.getResources().getString(R.string.transAmountVal, object.getTransAmount() == null ? "" : object.getTransAmount().trim()));
 
         } else {
             ViewHolder.getText1(viewHolder).setText(R.string.noDataFound);
