@@ -76,7 +76,7 @@ public class TransferToAccount extends TemplateMng {
                 try {
                     // An error code of "0" means the data passed validation. The comparison
                     // ignores case.
-                    if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
+                    if (response.body() != null && "0".equalsIgnoreCase(response.body().getErrorCode())) {
                         Intent intent = new Intent(getApplicationContext(), CardSettlementConf.class);
                         intent.putExtra("accountName", accountNameTView.getText().toString());
                         intent.putExtra("accountNum", accNumber);
@@ -94,7 +94,7 @@ public class TransferToAccount extends TemplateMng {
 
                     } else {
                         mpProgress.dismiss();
-                        CustomDialog.showDialogError(TransferToAccount.this, response.body().getErrorMessage()); 
+                        CustomDialog.showDialogError(TransferToAccount.this, response.body() != null ? response.body().getErrorMessage() : getString(R.string.connectionError)); 
                     }
 
                     // On success the dialog is still showing at this point, so it is dismissed
