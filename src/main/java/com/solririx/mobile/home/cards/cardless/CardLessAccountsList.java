@@ -129,6 +129,9 @@ public class CardLessAccountsList extends TemplateActivityForResult {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (mpProgress.isShowing()) {
+                        mpProgress.dismiss();
+                    }
                 }
             }
 
