@@ -94,7 +94,7 @@ public class CardLessBeneficiariesListAdapter extends BaseAdapter {
                 holder.text1.setText(currentItem.getBenefName());
                 holder.text2.setText(currentItem.getMobNum());
 
-                if(currentItem.getBenefName() != null){
+                if(currentItem.getBenefName() != null && !currentItem.getBenefName().isEmpty()){
                     // The initial is the first character of the name, upper-cased. For example,
                     // "sara" gives "S".
                     String prefixFirst = currentItem.getBenefName().substring(0, 1);
