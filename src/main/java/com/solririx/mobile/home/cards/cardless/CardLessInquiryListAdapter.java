@@ -114,7 +114,7 @@ public class CardLessInquiryListAdapter extends BaseAdapter {
 			String letter = "I";
 			// The prefix is the upper-cased first letter, e.g. "benef" gives "B". A null name
 			// leaves the prefix as the layout set it.
-			if (currentItem.getBenefName() != null) {
+			if (currentItem.getBenefName() != null && !currentItem.getBenefName().isEmpty()) {
 				letter = currentItem.getBenefName().substring(0, 1);
 				holder.prefix.setText(currentItem.getBenefName() == null ? "I" : letter.toUpperCase());
 			}
