@@ -87,11 +87,13 @@ public class FragmentCardLess extends Fragment {
 			}
 		});
 
-		// Only the labels are filled in here. On submit the account number is read back from
-		// accountNumberTV, so this text is what gets sent.
+		// The labels, account name and currency code are filled in here. On submit the account
+		// number is read back from accountNumberTV, so this text is what gets sent.
 		if (getArguments() != null && getArguments().getBoolean("addAccountFromQuickAction") == true) {
 			accountNameTV.setText(getArguments().getString("AccountDesc"));
 			accountNumberTV.setText(getArguments().getString("AccountNumber"));
+			accountName		= getArguments().getString("AccountDesc");
+			homeCurCode		= getArguments().getString("homeCurCode");
 		}
 
 		existBenLay	= (LinearLayout) mFragView.findViewById(R.id.existBenLay);
@@ -377,7 +379,7 @@ public class FragmentCardLess extends Fragment {
 					errorMessageTV.setText("");
 				}
 			}
-			// homeCurCode is assigned only here, from the chosen account.
+			// homeCurCode is assigned here from the chosen account, or from the quick-action arguments.
 			if (requestCode == 100 ) {
 				Log.e("SSSSSSSSSSSSS", "REQUEST = " + 100);
 				if (data.getStringExtra("AccountNumber") != null) {
