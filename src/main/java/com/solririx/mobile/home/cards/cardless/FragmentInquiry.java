@@ -125,9 +125,11 @@ public class FragmentInquiry extends Fragment {
 
                 try {
 
-                    Log.e("1Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt());
-                    Log.e("2Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt().toString());
-                    Log.e("3Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt().size());
+                    if (response.body() != null && response.body().getCardLessInqListDt() != null) {
+                        Log.e("1Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt());
+                        Log.e("2Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt().toString());
+                        Log.e("3Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt().size());
+                    }
 
                     if(response.body() != null) {
                         // Only error code "0" counts as success. A null code falls through to the
@@ -239,9 +241,11 @@ public class FragmentInquiry extends Fragment {
 
                 try {
 
-                    Log.e("1Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt());
-                    Log.e("2Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt().toString());
-                    Log.e("3Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt().size());
+                    if (response.body() != null && response.body().getCardLessInqListDt() != null) {
+                        Log.e("1Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt());
+                        Log.e("2Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt().toString());
+                        Log.e("3Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt().size());
+                    }
 
                     if(response.body() != null) {
                         if (response.body().getErrorCode()!=null && response.body().getErrorCode().equals("0")){
@@ -421,9 +425,11 @@ public class FragmentInquiry extends Fragment {
 
                 try {
 
-                    Log.e("1Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt());
-                    Log.e("2Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt().toString());
-                    Log.e("3Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt().size());
+                    if (response.body() != null && response.body().getCardLessInqListDt() != null) {
+                        Log.e("1Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt());
+                        Log.e("2Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt().toString());
+                        Log.e("3Request >>>>>>>>>", "beneficiaryList Response:" + response.body().getCardLessInqListDt().size());
+                    }
 
                     if(response.body() != null) {
                         if (response.body().getErrorCode()!=null && response.body().getErrorCode().equals("0")){
