@@ -84,7 +84,7 @@ public class NewBeneficiaryCardLess extends TemplateMng{
                     Log.e("RESPONSE >>>>>>>>>", "response.body():"+response.body());
                     // Success requires a body whose error code is "0", compared ignoring case.
                     // Anything else stays on this screen and shows the server message.
-                    if(response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")){
+                    if(response.body() != null && "0".equalsIgnoreCase(response.body().getErrorCode())){
 
                         Intent intent = new Intent(NewBeneficiaryCardLess.this, NewBeneficiaryCardLessSucc.class);
                         Bundle extras = new Bundle();
@@ -98,8 +98,9 @@ public class NewBeneficiaryCardLess extends TemplateMng{
                         startActivity(intent);
                     }else{
                         progressDialog.dismiss();
-                        errorMessagesTxt.setText(response.body().getErrorMessage());
-                        CustomDialog.showDialogError(NewBeneficiaryCardLess.this, response.body().getErrorMessage());
+                        String errorMessage = response.body() != null ? response.body().getErrorMessage() : getString(R.string.connectionError);
+                        errorMessagesTxt.setText(errorMessage);
+                        CustomDialog.showDialogError(NewBeneficiaryCardLess.this, errorMessage);
                     }
 
                     // On the success path the dialog is still showing here, so it is closed after
