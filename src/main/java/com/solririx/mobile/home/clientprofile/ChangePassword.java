@@ -103,6 +103,7 @@ public class ChangePassword extends TemplateMng {
     public class BackgroundAsyncTask extends AsyncTask<Void, Integer, ResponseCommonDT> {
         private ProgressDialog progressDialog;
         private ResponseCommonDT lists;
+        private Exception error;
 
         @Override
         public void onPreExecute() {
@@ -142,6 +143,7 @@ public class ChangePassword extends TemplateMng {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                error = e;
             }
             return lists;
         }
@@ -151,7 +153,10 @@ public class ChangePassword extends TemplateMng {
             super.onPostExecute(listResult);
             // The result screen opens only while the dialog is still showing. The password fields
             // are cleared afterwards in every case.
-            if (progressDialog.isShowing()) {
+            if (error != null) {
+                progressDialog.dismiss();
+                errorMessagesTxt.setText(R.string.connectionError);
+            } else if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
 
                 Intent intent = new Intent(ChangePassword.this, ChangePasswordConf.class);
