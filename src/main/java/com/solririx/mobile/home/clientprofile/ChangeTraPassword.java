@@ -107,6 +107,7 @@ public class ChangeTraPassword extends TemplateMng {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                lists = null;
             }
             return lists;
         }
@@ -114,6 +115,11 @@ public class ChangeTraPassword extends TemplateMng {
         @Override
         public void onPostExecute(ResponseCommonDT result) {
             super.onPostExecute(result);
+            if (result == null) {
+                progressDialog.dismiss();
+                errorMessagesTxt.setText(R.string.connectionError);
+                return;
+            }
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
                 Intent intentSucc = new Intent(ChangeTraPassword.this, ChangeTraPasswordSucc.class);
