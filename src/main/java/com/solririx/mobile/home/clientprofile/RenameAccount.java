@@ -124,6 +124,9 @@ public class RenameAccount extends TemplateMng {
                 }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                 }
             }
 
@@ -151,8 +154,10 @@ public class RenameAccount extends TemplateMng {
                 accountNo = accountPickerDT.getAccountNumber();
                 // The current nickname is the description with its last space-separated word
                 // removed, e.g. "My Main Account" gives "My Main". A description with no space
-                // gives lastIndexOf -1, and substring throws.
-                currentNikAccount.setText(accountPickerDT.getDesEng().substring(0, accountPickerDT.getDesEng().lastIndexOf(" ")));
+                // is shown whole.
+                String desEng = accountPickerDT.getDesEng();
+                int lastSpace = desEng.lastIndexOf(" ");
+                currentNikAccount.setText(lastSpace < 0 ? desEng : desEng.substring(0, lastSpace));
             }
         }
     }
