@@ -83,6 +83,9 @@ public class Billers extends TemplateActivityForResult {
                 } catch (Exception e) {
                     Log.e(">>>>", "catch Exception......................................");
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                 }
             }
 
@@ -113,6 +116,7 @@ public class Billers extends TemplateActivityForResult {
         billerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                if (!((ListView) adapterView).getAdapter().isEnabled(position)) return;
                 Object listItem = adapterView.getItemAtPosition(position);
                 Intent intent = new Intent();
 
