@@ -80,6 +80,9 @@ public class Category extends TemplateActivityForResult {
                         progressDialog.dismiss();
                     }
                 } catch (Exception e) {
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     Log.e(">>>>", "catch Exception......................................");
                     e.printStackTrace();
                 }
@@ -118,6 +121,7 @@ public class Category extends TemplateActivityForResult {
         categoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (!((ListView) parent).getAdapter().isEnabled(position)) return;
                 MyWcEnum selectedItem = (MyWcEnum) parent.getItemAtPosition(position);
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("categoryCode", selectedItem.getCode());
