@@ -218,6 +218,9 @@ public class EfawateComTabActivity extends TemplateMngFragment {
                 } catch (Exception e) {
                     Log.e(">>>>", "catch Exception......................................");
                     e.printStackTrace();
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    CustomDialog.showDialogError(EfawateComTabActivity.this, getString(R.string.generalError));
                 }
             }
 
