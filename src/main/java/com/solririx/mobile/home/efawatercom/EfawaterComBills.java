@@ -176,6 +176,9 @@ public class EfawaterComBills extends TemplateMng {
 						} catch (Exception e) {
 							Log.e(">>>>", "catch Exception......................................");
 							e.printStackTrace();
+							if (progressDialog.isShowing())
+								progressDialog.dismiss();
+							CustomDialog.showDialogFields(EfawaterComBills.this, R.string.connectionError);
 						}
 					}
 
