@@ -92,6 +92,9 @@ public class EfawaterComInquiry extends Fragment {
 				billerDesc = data.getStringExtra("billerDesc");
 				billerCodeTView.setText(billerDesc);
 				errorMessagesTxt.setText("");
+				serviceType = null;
+				serviceTypeDesc = null;
+				serviceTypeList.setAdapter(null);
 				// Choosing a biller reloads its service types, which replaces the spinner contents
 				// and the list behind them.
 				loadServiceTypes(billerCode);
@@ -161,6 +164,8 @@ public class EfawaterComInquiry extends Fragment {
 			ITextView serviceTypeTView = view.findViewById(R.id.serviceTypeTView);
 			String billerVal =String.format(getString(R.string.billerVal),getArguments().getString("billerCode"), getArguments().getString("billerDesc"));
 			billerCodeTView.setText(billerVal);
+			billerCode = getArguments().getString("billerCode");
+			billerDesc = getArguments().getString("billerDesc");
 			billerCodeTView.setClickable(false);
 			serviceTypeDesc = getArguments().getString("serviceTypeDesc");
 			serviceType = getArguments().getString("serviceType");
@@ -300,6 +305,10 @@ public class EfawaterComInquiry extends Fragment {
 				} catch (Exception e) {
 					Log.e(">>>>", "catch Exception......................................");
 					e.printStackTrace();
+					if (progressDialog.isShowing()) {
+						progressDialog.dismiss();
+					}
+					CustomDialog.showDialogFields(getActivity(), R.string.responseIsNull);
 				}
 			}
 
@@ -388,6 +397,10 @@ public class EfawaterComInquiry extends Fragment {
 				} catch (Exception e) {
 					Log.e(">>>>", "catch Exception......................................");
 					e.printStackTrace();
+					if (progressDialog.isShowing()) {
+						progressDialog.dismiss();
+					}
+					CustomDialog.showDialogFields(getActivity(), R.string.responseIsNull);
 				}
 			}
 
