@@ -332,6 +332,8 @@ public class EfawaterComInquiryActivity extends TemplateMng {
                 } catch (Exception e) {
                     Log.e(">>>>", "catch Exception......................................");
                     e.printStackTrace();
+                    if(progressDialog.isShowing()){ progressDialog.dismiss(); }
+                    CustomDialog.showDialogFields(EfawaterComInquiryActivity.this, R.string.connectionError);
                 }
             }
 
