@@ -153,6 +153,7 @@ public class EfawaterComPayBills extends TemplateMng {
 					backBtn.setClickable(true);
 				} catch (Exception e) {
 					e.printStackTrace();
+					progressDialog.dismiss();
 					submitBtn.setClickable(true);
 					backBtn.setClickable(true);
 				}
@@ -204,6 +205,7 @@ public class EfawaterComPayBills extends TemplateMng {
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					progressDialog.dismiss();
 				}
 			}
 
@@ -369,7 +371,11 @@ public class EfawaterComPayBills extends TemplateMng {
 					double paidAmount = 0.000;
 					if (paidAmountTxt.getText().length() > 0) {
 						if (!s.toString().equals("")) {
-							paidAmount = Double.parseDouble(s.toString());
+							try {
+								paidAmount = Double.parseDouble(s.toString());
+							} catch (NumberFormatException e) {
+								paidAmount = 0.000;
+							}
 						}
 					}
 					paidAmount = paidAmount + fees;
@@ -524,7 +530,6 @@ public class EfawaterComPayBills extends TemplateMng {
 	public void onPause() {
 		if (receiver != null) {
 			unregisterReceiver(receiver);
-			receiver = null;
 		}
 		super.onPause();
 	}
@@ -544,7 +549,8 @@ public class EfawaterComPayBills extends TemplateMng {
 	@Override
 	public void onResume() {
 		super.onResume();
-		intentFilter = new IntentFilter("SMS_RECEIVED_ACTION");
+		intentFilter = new IntentFilter("com.solririx.sms");
+		intentFilter.addAction("SMS_RECEIVED_ACTION");
 		// RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
 		registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 	}
