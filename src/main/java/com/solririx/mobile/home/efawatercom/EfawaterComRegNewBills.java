@@ -215,6 +215,9 @@ public class EfawaterComRegNewBills extends TemplateMng {
 						loadingDialog.dismiss();
 					}
 				}catch (Exception e ){
+					if ((loadingDialog != null) && loadingDialog.isShowing()) {
+						loadingDialog.dismiss();
+					}
 					e.printStackTrace();
 				}
 			}
@@ -252,6 +255,9 @@ public class EfawaterComRegNewBills extends TemplateMng {
 				billerCodeTView.setText(billerDesc);
 				errorMessagesTxt.setText("");
 
+				serviceTypeCode = null;
+				serviceTypeDesc = null;
+				serviceTypeSpinnerList.setAdapter(null);
 				loadServiceTypes(billerCode);
 			}
 
@@ -338,6 +344,7 @@ public class EfawaterComRegNewBills extends TemplateMng {
 					loadingDialog.dismiss();
 				}		
 				Log.e("onFailure >>>>","Error RESPONSE:" + t.getMessage());
+				CustomDialog.showDialogFields(EfawaterComRegNewBills.this, R.string.connectionError);
 			}
 		});
 	} // end of registerNewBill
