@@ -57,7 +57,15 @@ public class MyBillerListAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public long getItemId(int position) {
+        if (data.size() <= 0)
+            return position;
         return data.indexOf(getItem(position));
+    }
+
+    @Override
+    public boolean isEnabled(int position) {
+        // The "no data" row cannot be tapped, so no item is asked for it.
+        return data.size() > 0;
     }
 
     @Override
