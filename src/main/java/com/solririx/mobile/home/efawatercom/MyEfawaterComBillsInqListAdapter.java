@@ -97,9 +97,9 @@ public class MyEfawaterComBillsInqListAdapter extends BaseAdapter {
         }
 
         LinearLayout view = (LinearLayout) convertView.findViewById(R.id.shortcutMenu);
-        // `data` must be non-null here because size() is called on it directly. The menu is wired
+        // `data` may be null here, in which case no menu is wired. The menu is wired
         // only when there are bills and the host is EfawateComTabActivity.
-        if (data.size() > 0 && activity instanceof EfawateComTabActivity) {
+        if (data != null && data.size() > 0 && activity instanceof EfawateComTabActivity) {
             // findViewById returns null when the layout has no shortcutMenu. The click passes the
             // position captured in this getView call together with the whole bill list.
             if (view != null)
