@@ -83,6 +83,7 @@ public class MyEfawaterComRegBillsListAdapter extends BaseAdapter {
             if (bills.getNickname() == null) {
                 holder.text3.setVisibility(View.GONE);
             } else {
+                holder.text3.setVisibility(View.VISIBLE);
                 holder.text3.setText(activity.getString(R.string.billNicknameStr, bills.getNickname() == null ? "" : bills.getNickname()));
             }
             // The initial is set only for a non-null, non-empty service type, so substring(0, 1)
