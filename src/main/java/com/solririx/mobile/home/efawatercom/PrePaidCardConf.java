@@ -311,11 +311,10 @@ public class PrePaidCardConf extends TemplateMng {
 
     @Override
     public void onPause() {
-        // Paired with the registration in onResume. The null check avoids a second unregister,
-        // which throws IllegalArgumentException.
+        // Paired with the registration in onResume. The receiver is kept, so onResume registers
+        // it again when the screen comes back.
         if (receiver != null) {
             unregisterReceiver(receiver);
-            receiver = null;
         }
         super.onPause();
     }
@@ -323,9 +322,10 @@ public class PrePaidCardConf extends TemplateMng {
     @Override
     public void onResume() {
         super.onResume();
-        // Replaces the filter built in onCreate, so only "SMS_RECEIVED_ACTION" is registered. On
-        // API 33+ the not-exported flag keeps other apps from delivering this broadcast.
-        intentFilter = new IntentFilter("SMS_RECEIVED_ACTION");
+        // Both actions, as built in onCreate. On API 33+ the not-exported flag keeps other apps
+        // from delivering this broadcast.
+        intentFilter = new IntentFilter("com.solririx.sms");
+        intentFilter.addAction("SMS_RECEIVED_ACTION");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
