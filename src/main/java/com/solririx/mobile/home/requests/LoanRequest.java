@@ -429,15 +429,16 @@ public class LoanRequest extends TemplateMng {
                         TextTabAllParamsDT ttap = new TextTabAllParamsDT();
                         ttap.setDescription(getResources().getString(R.string.hintLoanCurrency));
                         currencies.add(0, ttap);
-                        currencies = (ArrayList) response.body().getTextTabAllParamsDt();
-                        // The adapter is attached only after currencies points at the server list,
-                        // so positions in the listener match this list.
+                        currencies.addAll(response.body().getTextTabAllParamsDt());
+                        // The adapter is attached only after currencies holds the hint and the
+                        // server list, so positions in the listener match this list.
                         currencyList.setAdapter(new MyTextTabListAdapter(LoanRequest.this, currencies));
                     } else {
                         // Dismissed first so the progress dialog does not sit over the error
                         // dialog; the isShowing check below then skips it.
                         progressDialog.dismiss();
-                        CustomDialog.showDialogError(LoanRequest.this, response.body().getErrorMessage());
+                        String error = response.body() == null ? getString(R.string.responseIsNull) : response.body().getErrorMessage();
+                        CustomDialog.showDialogError(LoanRequest.this, error);
                     }
                     // The isShowing guard avoids dismissing twice after the else branch.
                     if (progressDialog.isShowing()) {
@@ -445,6 +446,9 @@ public class LoanRequest extends TemplateMng {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                 }
             }
 
