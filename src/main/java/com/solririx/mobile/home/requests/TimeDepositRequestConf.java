@@ -150,7 +150,8 @@ public class TimeDepositRequestConf extends TemplateMng {
 
                     } else {
                         progress.dismiss();
-                        CustomDialog.showDialogError(TimeDepositRequestConf.this ,response.body().getErrorMessage());
+                        CustomDialog.showDialogError(TimeDepositRequestConf.this ,
+                                response.body() != null ? response.body().getErrorMessage() : getString(R.string.connectionError));
                     }
 
                     if (progress.isShowing()) {
@@ -159,6 +160,9 @@ public class TimeDepositRequestConf extends TemplateMng {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progress.isShowing()) {
+                        progress.dismiss();
+                    }
                 }
             }
 
