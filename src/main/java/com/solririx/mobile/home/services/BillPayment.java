@@ -264,7 +264,7 @@ public class BillPayment extends TemplateMng {
 						billNumber = billBenDT.getServNum();
 
 						// (mandatory)
-						if (amount == null || amount.getText().equals("")) {
+						if (amount == null || amount.getText().toString().equals("")) {
 							// error message. please enter amount
 							errorMessagesTxt.setText(R.string.amountMandatory);
 						} else {
@@ -278,13 +278,13 @@ public class BillPayment extends TemplateMng {
 					// the typed reference number rather than a previously picked beneficiary.
 					billBenDT = null;
 					// get the code
-					if (referenceNumber == null || referenceNumber.getText().equals("")) {
+					if (referenceNumber == null || referenceNumber.getText().toString().equals("")) {
 						errorMessagesTxt.setText(R.string.billNumberMandatory);
 					} else {
 						billNumber = referenceNumber.getText().toString();
 
 						// (mandatory)
-						if (amount == null || amount.getText().equals("")) {
+						if (amount == null || amount.getText().toString().equals("")) {
 							// error message. please enter amount
 							errorMessagesTxt.setText(R.string.amountMandatory);
 						} else {
@@ -295,7 +295,7 @@ public class BillPayment extends TemplateMng {
 
 				// no bill option checked: keep the previous bill number
 				else {
-					if (amount == null || amount.getText().equals("")) {
+					if (amount == null || amount.getText().toString().equals("")) {
 						// error message. please enter amount
 						errorMessagesTxt.setText(R.string.amountMandatory);
 					} else {
