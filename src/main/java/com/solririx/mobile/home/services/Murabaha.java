@@ -82,8 +82,8 @@ public class Murabaha extends TemplateMng {
                 // returned.
                 LogoutService.kickedOut(Murabaha.this, murabahaRespDT.getErrorCode(), murabahaRespDT.getErrorMessage());
             } catch (Exception e) {
-                // On any exception the user is logged out, and the empty MurabahaRespDT created
-                // above is returned.
+                // On any exception the user is logged out, and the response as far as it got is
+                // returned; it is null when the server gave none.
                 e.printStackTrace();
                 LogoutService.kickedOut(Murabaha.this);
             }
@@ -94,11 +94,13 @@ public class Murabaha extends TemplateMng {
         public void onPostExecute(MurabahaRespDT murabahaRespDT) {
             super.onPostExecute(murabahaRespDT);
             // The adapter and marathaList use the same list, so a tapped position maps to the same
-            // entry.
-            MyListAdapterMurabaha dataAdapter = new MyListAdapterMurabaha(Murabaha.this, murabahaRespDT.getMurabahaDt());
+            // entry. With no response no adapter is set.
+            if (murabahaRespDT != null) {
+                MyListAdapterMurabaha dataAdapter = new MyListAdapterMurabaha(Murabaha.this, murabahaRespDT.getMurabahaDt());
 
-            listView.setAdapter(dataAdapter);
-            marathaList = murabahaRespDT.getMurabahaDt();
+                listView.setAdapter(dataAdapter);
+                marathaList = murabahaRespDT.getMurabahaDt();
+            }
             progressDialog.dismiss();
         }
 
