@@ -176,6 +176,10 @@ public class MyListAdapterCurrencyAccRate extends BaseAdapter
 				// getIdentifier returns 0 when no such drawable exists.
 				ViewHolder.getImageFlag(rowViewHolder).setImageResource(rowView.getResources().getIdentifier(rowData.getAltCurrencyCode().toLowerCase(), "drawable", this.activity.getPackageName()));
 			}
+			else
+			{
+				ViewHolder.getImageFlag(rowViewHolder).setImageDrawable(null);
+			}
 
 			// The listener is set again on every bind so the captured position matches this row
 			// after the view is recycled.
@@ -209,7 +213,7 @@ public class MyListAdapterCurrencyAccRate extends BaseAdapter
 				ViewHolder.getRadioBtn(rowViewHolder).setChecked(true);
 				// If the selected row is now drawn by a different view, mSelectedRB follows it so
 				// the next click unchecks the visible button.
-				if (mSelectedRB != null && !ViewHolder.getRadioBtn(rowViewHolder).equals(mSelectedRB))
+				if (!ViewHolder.getRadioBtn(rowViewHolder).equals(mSelectedRB))
 				{
 					mSelectedRB = ViewHolder.getRadioBtn(rowViewHolder);
 				}
