@@ -110,7 +110,7 @@ public class MyListAdapterSavingAccount extends BaseAdapter {
 			rowViewHolder = (ViewHolder) rowView.getTag();
 		}
 
-		if (data.size() <= 0) {
+		if (data == null || data.size() <= 0) {
 			ViewHolder.getText1(rowViewHolder).setText(R.string.noDataFound);
 		} else {
 			// Elements must be AccountRateDT, or the cast throws.
