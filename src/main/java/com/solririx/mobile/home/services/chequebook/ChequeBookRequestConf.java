@@ -213,6 +213,11 @@ public class ChequeBookRequestConf extends TemplateMng {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    errorMessagesTxt.setText(R.string.responseIsNull);
+                    CustomDialog.showDialogFields(ChequeBookRequestConf.this, R.string.responseIsNull);
                 }
             }
 
