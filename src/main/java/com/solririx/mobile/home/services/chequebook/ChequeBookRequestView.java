@@ -111,8 +111,12 @@ public class ChequeBookRequestView extends Fragment {
                 setListData(followRespDT);
             }
 
-            // requireNonNull throws if the fragment is no longer attached when the task finishes.
-            Activity activity = Objects.requireNonNull(getActivity());
+            // If the fragment is no longer attached when the task finishes, only the dialog is dismissed.
+            Activity activity = getActivity();
+            if (activity == null) {
+                progressDialog.dismiss();
+                return;
+            }
             // The adapter is set even when no response came back, using whatever list is currently
             // held.
             MyListAdapterChequeBooks myListAdapterChequeBooks = new MyListAdapterChequeBooks(activity, chequeBookCustomListView, false);
