@@ -144,6 +144,8 @@ public class MyListAdapterChequeBooks extends BaseAdapter {
                 holder.cancelBtn.setVisibility(View.GONE);
             }
             holder.accountNumText.setText(R.string.noDataFound);
+            holder.statusText.setText("");
+            holder.requestDateText.setText("");
         } else {
             tempValues = null;
             tempValues = (ChequeBookFollowDT) data.get(position);
@@ -151,6 +153,7 @@ public class MyListAdapterChequeBooks extends BaseAdapter {
             String accountNum = tempValues.getBranchCode() + "/" + tempValues.getCustomerNO() + "/"
                     + tempValues.getCurrencyCode() + "/" + tempValues.getLedCode() + tempValues.getSubAcctCode();
             if (cancelFlag) {
+                holder.cancelBtn.setVisibility(View.VISIBLE);
                 final ViewHolder clickedHolder = holder;
                 // The listener keeps the position it was bound with, not the row object, so the
                 // click resolves the item at click time.
