@@ -160,7 +160,7 @@ public class CategorySYListAdapter extends BaseAdapter implements Filterable {
 
             setData(CategorySYListAdapter.this, (ArrayList<BillerCategory>) results.values);
 
-            if (getData(CategorySYListAdapter.this) != null && getData(CategorySYListAdapter.this).size() > 0) {
+            if (getData(CategorySYListAdapter.this) != null) {
                 notifyDataSetChanged();
             }
         }
