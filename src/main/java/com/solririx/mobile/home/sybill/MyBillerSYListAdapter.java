@@ -161,7 +161,7 @@ public class MyBillerSYListAdapter extends BaseAdapter implements Filterable {
         public void publishResults(CharSequence constraint, FilterResults results) {
             setData(MyBillerSYListAdapter.this, (ArrayList<Biller>) results.values);
 
-            if (getData(MyBillerSYListAdapter.this) != null && getData(MyBillerSYListAdapter.this).size() > 0) {
+            if (getData(MyBillerSYListAdapter.this) != null) {
                 notifyDataSetChanged();
             }
         }
