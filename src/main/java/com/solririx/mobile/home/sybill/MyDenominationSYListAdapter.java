@@ -143,7 +143,7 @@ public class MyDenominationSYListAdapter extends BaseAdapter implements Filterab
         public void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
             data = (ArrayList) filterResults.values;
-            if (data != null && data.size() > 0)
+            if (data != null)
                 notifyDataSetChanged();
 
         }
