@@ -95,8 +95,8 @@ public class MyRegBillsSYListAdapter extends BaseAdapter {
 
             ViewHolder.getText1(hold).setText(R.string.noDataFound);
 
-        ViewHolder.getRelativeLayout001(hold).setOnClickListener(v -> showMenuDialog(pos));
-        ViewHolder.getActionbarLogo(hold).setOnClickListener(v -> showMenuDialog(pos));
+        ViewHolder.getRelativeLayout001(hold).setOnClickListener(data != null && data.size() > 0 ? v -> showMenuDialog(pos) : null);
+        ViewHolder.getActionbarLogo(hold).setOnClickListener(data != null && data.size() > 0 ? v -> showMenuDialog(pos) : null);
 
         return listItemViewView;
     }
@@ -290,6 +290,9 @@ public class MyRegBillsSYListAdapter extends BaseAdapter {
                 } catch (Exception e) {
                     Log.e(">>>>", "catch Exception......................................");
                     e.printStackTrace();
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    CustomDialog.showDialogError(getActivity(MyRegBillsSYListAdapter.this), getActivity(MyRegBillsSYListAdapter.this).getResources().getString(R.string.generalError));
                 }
             }
         });
