@@ -102,9 +102,7 @@ public class SYInquiryActivity extends TemplateMng {
             serviceTypeTView.setTextDirection(View.TEXT_DIRECTION_RTL);
         if (getIntent().hasExtra("inqRefNo"))
             inqRefNo = getIntent().getStringExtra("inqRefNo");
-        if (getIntent().hasExtra("fromRegisterBillsPage") && getIntent().getBooleanExtra("fromRegisterBillsPage", false)) {
-            billsListView = findViewById(R.id.billsListView);
-        }
+        billsListView = findViewById(R.id.billsListView);
 
         billsListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
@@ -161,7 +159,7 @@ public class SYInquiryActivity extends TemplateMng {
         // the same request type.
         request = (BkBillPresentmentInUserNew) soapConnections.authMethod(request, functionUri, request.getFunctionName());
         Call<GenericResponse<BkBillPresentmentResponse>> call = MyRetrofit.getInstance().createFawateerConn(this).billPresentment(request);
-        Log.e("QQQQQQQQQQQQQQ", "TESTER.BS.WWWWWWWWWWWWWWWWWWWWWWWWWW request:" + request.toString());
+        Log.e("QQQQQQQQQQQQQQ", "TESTER.BS.WWWWWWWWWWWWWWWWWWWWWWWWWW request sent");
         call.enqueue(new Callback<GenericResponse<BkBillPresentmentResponse>>() {
             @Override
             public void onResponse(@NonNull Call<GenericResponse<BkBillPresentmentResponse>> call, @NonNull Response<GenericResponse<BkBillPresentmentResponse>> response) {
@@ -207,6 +205,8 @@ public class SYInquiryActivity extends TemplateMng {
                     // message.
                     Log.e(">>>>", "catch Exception......................................");
                     e.printStackTrace();
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                 }
             }
 
