@@ -144,9 +144,7 @@ public ServicesSYListAdapter(Context context, List<ServiceType> data) {
             // performFiltering always returns an ArrayList in `values`, so this cast holds.
             data = (ArrayList<ServiceType>) results.values;
 
-            if (data != null && data.size() > 0) {
-                notifyDataSetChanged();
-            }
+            notifyDataSetChanged();
         }
     }
 
