@@ -29,7 +29,7 @@ public class DescriptionListAdapter<T> extends BaseAdapter implements Filterable
      * The full, unfiltered list: filtering replaces data but never this list.
      */
     private ArrayList<T> arrayList;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private CustomFilter filter;
 
     public DescriptionListAdapter(Context context, List<T> data, Function<T, String> describe) {
