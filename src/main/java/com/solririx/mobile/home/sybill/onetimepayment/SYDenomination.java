@@ -112,7 +112,9 @@ public class SYDenomination extends TemplateMng {
                 // Get the text from SearchView and pass the string into the
                 // filter() method which will filter the search data by
                 // the keyword
-                SYDenomination.getAdapter(SYDenomination.this).getFilter().filter(newText);
+                if (SYDenomination.getAdapter(SYDenomination.this) != null) {
+                    SYDenomination.getAdapter(SYDenomination.this).getFilter().filter(newText);
+                }
                 return false;
             }
         });
