@@ -110,7 +110,9 @@ public class SYServices extends TemplateMng {
                 // Get the text from SearchView and pass the string into the
                 // filter() method which will filter the search data by
                 // the keyword
-                SYServices.getAdapter(SYServices.this).getFilter().filter(newText);
+                if (SYServices.getAdapter(SYServices.this) != null) {
+                    SYServices.getAdapter(SYServices.this).getFilter().filter(newText);
+                }
                 return false;
             }
         });
