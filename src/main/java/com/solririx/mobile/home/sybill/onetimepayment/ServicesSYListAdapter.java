@@ -155,8 +155,8 @@ public class ServicesSYListAdapter extends BaseAdapter implements Filterable {
             // views.
             setData(ServicesSYListAdapter.this, (ArrayList<ServiceDT>) results.values);
 
-            // The list is redrawn only when the result has at least one entry.
-            if (getData(ServicesSYListAdapter.this) != null && getData(ServicesSYListAdapter.this).size() > 0) {
+            // The list is redrawn for every result, including an empty one.
+            if (getData(ServicesSYListAdapter.this) != null) {
                 notifyDataSetChanged();
             }
         }
