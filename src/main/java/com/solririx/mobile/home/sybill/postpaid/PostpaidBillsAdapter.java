@@ -130,6 +130,20 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
         return new ViewHolder(view);
     }
 
+    @Override
+    public void onViewRecycled(ViewHolder holder) {
+        super.onViewRecycled(holder);
+        holder.paidAmountField.removeTextChangedListener(holder.amountWatcher);
+    }
+
+    private static BigDecimal parseAmount(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
         public ITextView feesAmountView, dueAmountView;
         public ITextView billStatusView;
@@ -140,6 +154,7 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
         public Button payBillButton;
         public ITextView openDateView, dueDateView, messageView;
         private int row_index;
+        private TextWatcher amountWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -161,8 +176,9 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
             // recycled holder still carries the state of whichever row it showed before.
             boolean checkBox = checkedPositions.get(position, false);
             billCheckBox.setChecked(checkBox);
+            paidBills = true;
             for (int i = 0; i < billList.size(); i++) {
-                paidBills=billList.get(i).getBillStatus().equalsIgnoreCase("BillPaid");
+                paidBills=paidBills && billList.get(i).getBillStatus().equalsIgnoreCase("BillPaid");
                 }
             if(paidBills){
                 // PayAllBillBTN and payFB are static views on PresentmentInquiryList. Every bind
@@ -238,11 +254,14 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
                         checkedPositions.put(clickedPosition, false);
                     }
                     // The map is checked by reference, so a bill is stored only once per position.
-                    // The paid amount is taken from the field text, and new BigDecimal throws
-                    // NumberFormatException if that text is empty or not numeric.
+                    // The paid amount is taken from the field text, and is left unset and marked
+                    // invalid if that text is empty or not numeric.
                     if (billCheckBox.isChecked() && getCheckedBillMap().get(position) != bill) {
                         getCheckedBillMap().put(position, bill);
-                        bill.setPaidAmount(new BigDecimal(paidAmountField.getText().toString()));
+                        bill.setPaidAmount(parseAmount(paidAmountField.getText().toString()));
+                        if (bill.getPaidAmount() == null) {
+                            errorCode = "-1";
+                        }
                         Log.e(TAG, "onClick add : modifiedPaid" + modifiedPaidAmounts);
                         // The floating pay button appears once any bill is checked. It is hidden
                         // again below when the map becomes empty.
@@ -255,7 +274,7 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
                             Log.e(TAG, "onClick: getAllowPart");
                             paidAmountField.setEnabled(true);
                             paidAmountField.setBackground(activity.getResources().getDrawable(R.drawable.green_bottom_border));
-                            paidAmountField.addTextChangedListener(new TextWatcher() {
+                            paidAmountField.addTextChangedListener(amountWatcher = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                 }
@@ -271,17 +290,17 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
                                     if (bill.getAllowOver().equalsIgnoreCase("Y")) {
                                         highest = bill.getHighestToOverPay();
                                     }
-                                    // An empty field skips the range check and falls through to
-                                    // errorCode "-1", so an empty amount blocks payment.
-                                    if (paidAmountField.getText().toString().length() > 0) {
+                                    // An empty or unparsable field skips the range check and falls
+                                    // through to errorCode "-1", so such an amount blocks payment.
+                                    if (parseAmount(paidAmountField.getText().toString()) != null) {
                                         //compare the typed paid amount to the lowest and highest values
                                         if ((BigDecimal.valueOf(Double.valueOf(paidAmountField.getText().toString())).compareTo(bill.getLowestToPay().add(bill.getFeeAmount())) != -1) &&
                                                 (BigDecimal.valueOf(Double.valueOf(paidAmountField.getText().toString())).compareTo(highest.add(bill.getFeeAmount())) != 1)) {
                                             errorCode = "0";
                                             paidAmountLayout.setError("");
                                             // The amount is parsed through a double, so typing
-                                            // 1025 stores 1025.0. Text such as "." throws
-                                            // NumberFormatException from Double.valueOf.
+                                            // 1025 stores 1025.0. Text such as "." does not
+                                            // reach this point.
                                             editableBill.setPaidAmount(BigDecimal.valueOf(Double.valueOf(paidAmountField.getText().toString())));
                                             getCheckedBillMap().put(position, editableBill);
                                             Log.e(TAG, "onClick add partial: modifiedPaid" + modifiedPaidAmounts);
@@ -302,7 +321,7 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
                             min = bill.getFeeAmount().add(bill.getDueAmount());
                             paidAmountField.setEnabled(true);
                             paidAmountField.setBackground(activity.getResources().getDrawable(R.drawable.green_bottom_border));
-                            paidAmountField.addTextChangedListener(new TextWatcher() {
+                            paidAmountField.addTextChangedListener(amountWatcher = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                 }
@@ -315,7 +334,7 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
                                 public void afterTextChanged(Editable s) {
                                     editableBill = bill;
                                     highest = bill.getHighestToOverPay();
-                                    if (paidAmountField.getText().toString().length() > 0) {
+                                    if (parseAmount(paidAmountField.getText().toString()) != null) {
                                         //compare the typed paid amount to the due and highest values
                                         if ((BigDecimal.valueOf(Double.valueOf(paidAmountField.getText().toString())).compareTo(bill.getDueAmount().add(bill.getFeeAmount())) != -1) &&
                                                 (BigDecimal.valueOf(Double.valueOf(paidAmountField.getText().toString())).compareTo(highest.add(bill.getFeeAmount())) != 1)) {
@@ -338,6 +357,8 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
                         // Unchecking removes the bill from the map but leaves the paid amount
                         // already set on the bill.
                         getCheckedBillMap().remove(position);
+                        paidAmountField.removeTextChangedListener(amountWatcher);
+                        errorCode = "0";
                         Log.e(TAG, " else onCheckedChanged:isCheckedList " + getCheckedBillMap());
                     }
                     if (getCheckedBillMap().isEmpty()) {
@@ -355,6 +376,8 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
                     if (errorCode.equalsIgnoreCase("0")) {
                         if (PresentmentInquiryList.accountBox.getAccountNumberTView().length() == 0) {
                             CustomDialog.showDialogError(activity, activity.getResources().getString(R.string.accountNumberMandatory));
+                        } else if (bill.getPaidAmount() == null && parseAmount(paidAmountField.getText().toString()) == null) {
+                            CustomDialog.showDialogError(activity, activity.getResources().getString(R.string.valid_amount));
                         } else {
                             // The totals are overwritten with this one bill's due and fee amounts.
                             // totalPaidAmount is left as it is.
@@ -380,6 +403,9 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
                         while (iter.hasNext()) {
                             Map.Entry entry = (Map.Entry) iter.next();
                             bills = (BkBillingsRecoTypUser) entry.getValue();
+                            if (bills.getFeeAmount() == null) {
+                                bills.setFeeAmount(BigDecimal.ZERO);
+                            }
                             totalDueAmount = totalDueAmount.add(bills.getDueAmount());
                             totalFeeAmount = totalFeeAmount.add(bills.getFeeAmount());
                             totalPaidAmount = (bills.getPaidAmount() != null) ? totalPaidAmount.add(bills.getPaidAmount()) : totalFeeAmount.add(totalDueAmount);
@@ -400,13 +426,19 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
                 @Override
                 public void onClick(View v) {
                     // allBills makes the response handler send BILL_LIST instead of
-                    // MULTI_BILL_LIST. Every bill in billList is set to be paid in full as fee +
+                    // MULTI_BILL_LIST. Every unpaid bill in billList is set to be paid in full as fee +
                     // due; for example, bills of 1000 + 25 and 500 + 10 give a total paid of 1535.
                     allBills = true;
                     modifiedPaidAmounts.clear();
                     if (errorCode.equalsIgnoreCase("0")) {
                         totalDueAmount = totalFeeAmount = totalPaidAmount = BigDecimal.ZERO;
                         for (int i = 0; i < billList.size(); i++) {
+                            if (billList.get(i).getBillStatus().equals("BillPaid")) {
+                                continue;
+                            }
+                            if (billList.get(i).getFeeAmount() == null) {
+                                billList.get(i).setFeeAmount(BigDecimal.ZERO);
+                            }
                             totalDueAmount = totalDueAmount.add(billList.get(i).getDueAmount());
                             totalFeeAmount = totalFeeAmount.add(billList.get(i).getFeeAmount());
                             billList.get(i).setPaidAmount(billList.get(i).getFeeAmount().add(billList.get(i).getDueAmount()));
@@ -554,13 +586,11 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
                                 i.putExtra("fromRegisterBillsPage", true);
                             }
                             // A non-null bill comes only from a row's pay button, which sets
-                            // allBills to false. The else branch below therefore also runs and
-                            // puts PAID_AMOUNT, DUE_AMOUNT and FEE_AMOUNT again from the adapter
-                            // totals.
+                            // allBills to false. The multi-bill branch below is skipped for it.
                             if (bill != null) {
                                 Log.e(TAG, "onResponse: bill" + String.valueOf(bill));
                                 i.putExtra("SINGLE_BILL", bill);
-                                i.putExtra("PAID_AMOUNT", totalPaidAmount);
+                                i.putExtra("PAID_AMOUNT", bill.getPaidAmount());
                                 i.putExtra("DUE_AMOUNT", bill.getDueAmount().toString());
                                 i.putExtra("FEE_AMOUNT", bill.getFeeAmount().toString());
                             }
@@ -579,7 +609,7 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
                                 Log.e(TAG, "onResponse: billingsRecoList" + unpaidBills);
 
                                 i.putExtra("BILL_LIST", (Serializable) unpaidBills);
-                            } else {
+                            } else if (bill == null) {
                                 i.putExtra("MULTI_BILL_LIST", getCheckedBillMap());
                                 i.putExtra("PAID_AMOUNT", totalPaidAmount);
                                 i.putExtra("DUE_AMOUNT", totalDueAmount.toString());
