@@ -95,7 +95,7 @@ public class PostpaidConfListAdapter extends BaseAdapter {
 
 
         // Each time the empty row is bound, a toast is shown and the row keeps its inflated text.
-        if (data.size() <= 0) {
+        if (data == null || data.size() <= 0) {
             Toast.makeText(activity, "NO DATA FOUND", Toast.LENGTH_LONG).show();
         } else {
             BkBillingsRecoTypUser billingsRecoTypUser;
