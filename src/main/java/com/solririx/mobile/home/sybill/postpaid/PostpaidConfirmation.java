@@ -325,6 +325,8 @@ public class PostpaidConfirmation extends TemplateMng {
                     progressDialog.dismiss();
                 }
                 Log.e("onFailure...", "getMessage:" + t.getMessage());
+                findViewById(R.id.IButton2).setVisibility(View.VISIBLE);
+                CustomDialog.showDialogError(PostpaidConfirmation.this, getResources().getString(R.string.connectionError));
 
             }
 
@@ -369,11 +371,13 @@ public class PostpaidConfirmation extends TemplateMng {
                             // A server-side rejection is shown inline under the form and does not
                             // open a dialog.
                             getErrMsgSubTV(PostpaidConfirmation.this).setText(response.body().getErrorMessage());
+                            findViewById(R.id.IButton2).setVisibility(View.VISIBLE);
 
                         }
                     } else {
                         progressDialog.dismiss();
                         CustomDialog.showDialogError(PostpaidConfirmation.this, getResources().getString(R.string.responseIsNull));
+                        findViewById(R.id.IButton2).setVisibility(View.VISIBLE);
 
 
                     }
@@ -387,9 +391,11 @@ public class PostpaidConfirmation extends TemplateMng {
 
                 } catch (Exception e) {
                     // Any exception while reading the response closes the dialog and is printed,
-                    // with nothing shown to the user.
+                    // and an error is shown to the user.
                     progressDialog.dismiss();
                     e.printStackTrace();
+                    findViewById(R.id.IButton2).setVisibility(View.VISIBLE);
+                    CustomDialog.showDialogError(PostpaidConfirmation.this, getResources().getString(R.string.generalError));
                 }
 
 
