@@ -318,11 +318,14 @@ public class PostpaidSuccess extends TemplateMng {
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            // When a rationale is due, only the toast is shown and no permission request is made
+            // When a rationale is due, the toast is shown and the permission is requested again
             // on this tap.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Show an explanation of why you need this permission.
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        2);
             } else {
                 // `new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}` is an array of the permissions that are needed.
                 // And `2` is the requestCode.
