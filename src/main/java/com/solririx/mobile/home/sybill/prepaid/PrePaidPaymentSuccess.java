@@ -197,7 +197,7 @@ public class PrePaidPaymentSuccess extends TemplateMng {
 
     /**
      * Saving the screenshot needs WRITE_EXTERNAL_STORAGE. When the system says a rationale is due,
-     * only a toast appears and no request is made on that tap.
+     * a toast explains the need before the permission is requested again.
      */
     public void takeScreenshot(View v) {
         int permission = ContextCompat.checkSelfPermission(PrePaidPaymentSuccess.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -205,6 +205,8 @@ public class PrePaidPaymentSuccess extends TemplateMng {
         if (permission != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(PrePaidPaymentSuccess.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(PrePaidPaymentSuccess.this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(PrePaidPaymentSuccess.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        2);
 
             } else {
                 // This request code is the one checked in onRequestPermissionsResult.
