@@ -298,10 +298,12 @@ public class PrepaidConfirmation extends TemplateMng {
                         } else {
                             progressDialog.dismiss();
                             getErrorMessagesTxt(PrepaidConfirmation.this).setText(response.body().getErrorMessage());
+                            getPrePaidSucc(PrepaidConfirmation.this).setVisibility(View.VISIBLE);
                         }
                     } else {
                         progressDialog.dismiss();
                         CustomDialog.showDialogError(PrepaidConfirmation.this, getResources().getString(R.string.responseIsNull));
+                        getPrePaidSucc(PrepaidConfirmation.this).setVisibility(View.VISIBLE);
                     }
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -309,6 +311,7 @@ public class PrepaidConfirmation extends TemplateMng {
                 } catch (Exception e) {
                     progressDialog.dismiss();
                     e.printStackTrace();
+                    getPrePaidSucc(PrepaidConfirmation.this).setVisibility(View.VISIBLE);
                 }
             }
 
@@ -318,6 +321,8 @@ public class PrepaidConfirmation extends TemplateMng {
                     progressDialog.dismiss();
                 }
                 Log.e("onFailure...", "getMessage:" + t.getMessage());
+                getErrorMessagesTxt(PrepaidConfirmation.this).setText(R.string.connectionError);
+                getPrePaidSucc(PrepaidConfirmation.this).setVisibility(View.VISIBLE);
             }
         });
 
