@@ -37,14 +37,15 @@ public class MySubMerchantListAdapter extends BaseAdapter {
     // Filter the shown sub-merchants by sub-group name
     public void filter(String charText) {
         // Case-insensitive substring match in the default locale. An empty string shows all rows
-        // again. Sub-group names must be non-null.
+        // again. Rows without a sub-group name never match a non-empty search.
         charText = charText.toLowerCase(Locale.getDefault());
         data.clear();
         if (charText.length() == 0) {
             data.addAll(arrayList);
         } else {
             for (OutCSubGroups wp : arrayList) {
-                if (wp.getSubGroupName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                if (wp.getSubGroupName() != null
+                        && wp.getSubGroupName().toLowerCase(Locale.getDefault()).contains(charText)) {
                     data.add(wp);
                 }
             }
