@@ -296,7 +296,7 @@ public class QRPayment extends TemplateMng {
         requestDT.setFromAcct(MyBase.encode(fromAccountLay.getAccountNumberTView().toString()));
         Log.e(TAG, "qrPaymentValidation: subMerchantAcc  " + subMerchantAcc);
         requestDT.setToAcct(MyBase.encode(subMerchantAcc));
-        requestDT.setOtpType("2");
+        requestDT.setOtpType(Boolean.TRUE.equals(otpOptionsFlag) ? otpOption : "2");
 
         Call<MCHResponse> call = MyRetrofit.getInstance().create(QRPayment.this).syQRPaymentConf(requestDT);
         call.enqueue(new Callback<MCHResponse>() {
@@ -482,6 +482,12 @@ public class QRPayment extends TemplateMng {
                 selectedMerchantTV.setText(selectedMerchant.getGroupName());
                 merchantCode = selectedMerchant.getGroupId();
                 merchantDesc = selectedMerchant.getGroupName();
+                selectedSubGroup = null;
+                subMerchantCode = null;
+                subMerchantDesc = null;
+                subMerchantAcc = null;
+                selectedSubMerchant.setText("");
+                subMerchantsList.clear();
                 // Choosing a merchant immediately loads its sub-merchants, so the sub-merchant
                 // picker can open only after this reply arrives.
                 qrData("2", merchantCode);
