@@ -206,6 +206,7 @@ public class QRPaymentConf extends TemplateMng {
 
                     } else {
                         progressDialog.dismiss();
+                        submitBTN.setVisibility(View.VISIBLE);
                         String msg = response.body() == null ? getResources().getString(R.string.connectionError) :
                                 response.body().getErrorMessage();
                         CustomDialog.showDialogError(QRPaymentConf.this, msg);
@@ -220,6 +221,9 @@ public class QRPaymentConf extends TemplateMng {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) progressDialog.dismiss();
+                    submitBTN.setVisibility(View.VISIBLE);
+                    CustomDialog.showDialogError(QRPaymentConf.this, getString(R.string.generalError));
 
 
                 }
@@ -231,6 +235,7 @@ public class QRPaymentConf extends TemplateMng {
                 // On a network or parsing failure, a generic error is shown instead of any server
                 // message.
                 if (progressDialog.isShowing()) progressDialog.dismiss();
+                submitBTN.setVisibility(View.VISIBLE);
 
 
                 CustomDialog.showDialogError(QRPaymentConf.this, getString(R.string.generalError));
