@@ -240,7 +240,7 @@ public class TransferBetweenMyAccount extends TemplateMng {
 
         @Override
         public TransBetAccountConfRespDT doInBackground(String... paras) {
-            // If anything throws before the response object is created, lists stays null and
+            // If anything throws, lists is set to null and
             // onPostExecute shows responseIsNull. Any exception also calls
             // LogoutService.kickedOut.
             try {
@@ -262,6 +262,7 @@ public class TransferBetweenMyAccount extends TemplateMng {
                 lists = new TransBetAccountConfRespDT();
                 lists = soapConnection.transferBetweenMyAccConf(reqTransBetweenMyAccountDT, "transfers/transferBetweenMyAccountConf");
             } catch (Exception ex) {
+                lists = null;
                 ex.printStackTrace();
                 LogoutService.kickedOut(TransferBetweenMyAccount.this);
             }
