@@ -43,6 +43,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
 
     private IntentFilter intentFilter;
     private BroadcastReceiver receiver;
+    private boolean receiverRegistered;
     private IButton backBtn, transSuccBtn;
     private String fromAccountName, toAccountName;
     private ITextView errorMessagesTxt, transTv;
@@ -193,8 +194,8 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
                     transET.requestFocus();
                 } else {
                     String transPassword = transET.getText().toString();
-                    // The button is hidden before the task starts and nothing here shows it again.
-                    // This screen instance can therefore send the transfer only once.
+                    // The button is hidden while the task runs and shown again if the transfer
+                    // fails, so it cannot be sent twice at once.
                     transSuccBtn.setVisibility(View.GONE);
                     new BackgroundAsyncTask().execute(transPassword);
                 }
@@ -207,11 +208,11 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
 
     @Override
     public void onPause() {
-        // The null check keeps a second onPause from calling unregisterReceiver on a receiver that
-        // is no longer registered. That call throws IllegalArgumentException.
-        if (receiver != null) {
+        // The registered flag keeps a second onPause from calling unregisterReceiver on a receiver
+        // that is no longer registered. That call throws IllegalArgumentException.
+        if (receiverRegistered) {
             this.unregisterReceiver(receiver);
-            receiver = null;
+            receiverRegistered = false;
         }
         super.onPause();
     }
@@ -219,10 +220,12 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
     @Override
     public void onResume() {
         super.onResume();
-        intentFilter = new IntentFilter("SMS_RECEIVED_ACTION");
+        intentFilter = new IntentFilter("com.solririx.sms");
+        intentFilter.addAction("SMS_RECEIVED_ACTION");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. ContextCompat
         // supplies the flag form that newer Android versions require for runtime receivers.
         registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        receiverRegistered = true;
     }
 
     /**
@@ -241,8 +244,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
         @Override
         public TransBetAccountSuccRespDT doInBackground(
                 String... fromAccountDetails) {
-            // This empty response is returned if the call throws. A null reaches onPostExecute
-            // only when the SOAP call itself returns null.
+            // A null reaches onPostExecute when the SOAP call returns null or anything throws.
             TransBetAccountSuccRespDT traRespSucc = new TransBetAccountSuccRespDT();
             try {
 
@@ -273,9 +275,10 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
 
 
             } catch (Exception ex) {
+                traRespSucc = null;
                 ex.printStackTrace();
                 // Any failure while building or sending the request ends the session through
-                // LogoutService. The empty response above is still passed to onPostExecute.
+                // LogoutService. Null is then passed to onPostExecute.
                 LogoutService.kickedOut(TransferBetweenMyAccountConf.this);
             }
             return traRespSucc;
@@ -287,6 +290,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
 
             if (traRespSucc == null) {
                 progressDialog.dismiss();
+                transSuccBtn.setVisibility(View.VISIBLE);
                 CustomDialog.showDialogError(
                         TransferBetweenMyAccountConf.this,
                         TransferBetweenMyAccountConf.this
@@ -318,6 +322,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
 
                 } else {
                     errorMessagesTxt.setText(traRespSucc.getErrorMessage());
+                    transSuccBtn.setVisibility(View.VISIBLE);
                     CustomDialog.showDialogError(
                             TransferBetweenMyAccountConf.this,
                             traRespSucc.getErrorMessage());
