@@ -334,13 +334,13 @@ public class TransferInsideTheBank extends TemplateMng {
 
                 } else {
 
-                    // secCodeRemark must have arrived from getSecCodes before the user confirms.
-                    // Values "1" and "2" both require a remark chosen from the list.
-                    if (secCodeRemark.equals("2") && (remarkCode == null || remarkCode.equals(""))) {
+                    // secCodeRemark stays null until getSecCodes answers, and null is treated as
+                    // free text only. Values "1" and "2" both require a remark chosen from the list.
+                    if ("2".equals(secCodeRemark) && (remarkCode == null || remarkCode.equals(""))) {
 
                         errorMessagesTxt.setText(R.string.selectTransferPurpose);
 
-                    } else if (secCodeRemark.equals("1") && (remarkCode == null || remarkCode.equals(""))) {
+                    } else if ("1".equals(secCodeRemark) && (remarkCode == null || remarkCode.equals(""))) {
 
                         errorMessagesTxt.setText(R.string.selectRemark);
 
@@ -364,9 +364,9 @@ public class TransferInsideTheBank extends TemplateMng {
                                 // "1" sends only the list description. "2" sends the description,
                                 // a space and the free text, e.g. "Rent" and "flat 3" give "Rent
                                 // flat 3". Any other value sends the free text alone.
-                                if (secCodeRemark.equals("1")) {
+                                if ("1".equals(secCodeRemark)) {
                                     remark = remarkTxtStr;
-                                } else if (secCodeRemark.equals("2")) {
+                                } else if ("2".equals(secCodeRemark)) {
                                     remark = remarkTxtStr + " " + remarkTxt.getText().toString();
                                 } else {
                                     remark = remarkTxt.getText().toString();
@@ -696,6 +696,7 @@ public class TransferInsideTheBank extends TemplateMng {
                     benefInsideReqDT.setBeneficiaryAccount(benDt.getBeneficiaryAccount());
                     benefInsideReqDT.setBeneficiaryName(benDt.getBeneficiaryName());
                     benefInsideReqDT.setBeneficiaryNick(benDt.getBeneficiaryNick());
+                    benefInsideReqDT.setIbanBbanNum(benDt.getIbanBbanNum());
 
                     beneficiaryNameITextView.setText(benefInsideReqDT.getBeneficiaryName());
                     beneficiaryNumberITextView.setText(benefInsideReqDT.getBeneficiaryAccount());
@@ -774,7 +775,7 @@ public class TransferInsideTheBank extends TemplateMng {
                         // Only a five-field result whose trimmed first field reads "IBTF", in any
                         // case, fills the beneficiary. Everything else falls through to the error
                         // below.
-                        if (a.length == 5) {
+                        if (a.length == 5 && a[0].length() >= 7) {
                             String accNo = null;
                             accNo = a[2];
                             Log.e(TAG, "run: currency" + currency);
@@ -782,8 +783,8 @@ public class TransferInsideTheBank extends TemplateMng {
 
                             // Drops the first 3 and the last 4 characters of the first field. For
                             // example, an 11-character field keeps indexes 3 to 6, which is four
-                            // characters. The field must be at least 7 characters long, or
-                            // substring throws inside this Runnable.
+                            // characters. A field shorter than 7 characters is reported as a
+                            // read error below.
                             String bankName = a[0].substring(3, a[0].length() - 4);
                             if (bankName.equalsIgnoreCase("IBTF")) {
                                 benefInsideReqDT.setBeneficiaryAccount(accNo);
