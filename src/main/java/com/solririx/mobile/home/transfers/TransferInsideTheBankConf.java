@@ -264,12 +264,13 @@ public class TransferInsideTheBankConf extends TemplateMng {
 						.successTransferInsideTheBank(transferReqDT,
 								"transfers/successTransferInsideTheBank");
 			} catch (Exception e) {
+				lists = null;
 				progressDialog.dismiss();
 				e.printStackTrace();
 				LogoutService.kickedOut(TransferInsideTheBankConf.this);
 			}
 
-			// Returns null if the exception came before lists was first assigned; onPostExecute
+			// Returns null if anything threw; onPostExecute
 			// treats null as an empty response.
 			return lists;
 		}
@@ -305,6 +306,7 @@ public class TransferInsideTheBankConf extends TemplateMng {
 
 				} else {
 					progressDialog.dismiss();
+					insideBankTransferSucc.setVisibility(View.VISIBLE);
 
 					errorMessagesTxt.setText(responseDT.getErrorMessage());
 					CustomDialog.showDialogError(TransferInsideTheBankConf.this, responseDT.getErrorMessage());
@@ -314,6 +316,7 @@ public class TransferInsideTheBankConf extends TemplateMng {
 
 			} else {
 				progressDialog.dismiss();
+				insideBankTransferSucc.setVisibility(View.VISIBLE);
 				// A null response means the call failed before any result arrived, so the generic
 				// responseIsNull message is shown.
 				CustomDialog.showDialogFields(TransferInsideTheBankConf.this, R.string.responseIsNull);
