@@ -179,15 +179,16 @@ public class TransferInsideTheBankSuccess extends TemplateMng {
     }
 
     /**
-     * Capturing needs WRITE_EXTERNAL_STORAGE. Without it, either a rationale toast is shown or the
+     * Capturing needs WRITE_EXTERNAL_STORAGE. Without it, a rationale toast may be shown and the
      * permission is requested with code 2. The capture then runs from onRequestPermissionsResult.
      */
     public void takeScreenshot(View view) {
         if (ContextCompat.checkSelfPermission(TransferInsideTheBankSuccess.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Should we show an explanation?
             if (ActivityCompat.shouldShowRequestPermissionRationale(TransferInsideTheBankSuccess.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                // In this branch no request is made, so the user only sees the toast on this tap.
+                // In this branch the user sees the toast and the permission is requested again.
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(TransferInsideTheBankSuccess.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
                 // No explanation needed, we can request the permission.
                 ActivityCompat.requestPermissions(TransferInsideTheBankSuccess.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
