@@ -675,6 +675,7 @@ public class TransferInternational extends TemplateMng {
 
 			} catch (Exception exception) {
 
+				pagingRespDT = null;
 				exception.printStackTrace();
 
 				LogoutService.kickedOut(TransferInternational.this);
@@ -716,7 +717,7 @@ public class TransferInternational extends TemplateMng {
 					intent.putExtra("transferPurposeDesc", purposeDesc != null ? purposeDesc : "");
 					intent.putExtra("fromAccountName", fromAccountLay.getAccountNameTView());
 					intent.putExtra("fromAccountNumber", fromAccountLay.getAccountNumberTView());
-					intent.putExtra("currencyCode", pagingRespDT.getErrorMessage());
+					intent.putExtra("currencyCode", currencyCode);
 					intent.putExtra("benCutDesc", beneficiaryDT.getBeneficiaryCatDesc());
 					startActivity(intent);
 
