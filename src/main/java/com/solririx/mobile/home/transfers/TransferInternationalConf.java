@@ -285,9 +285,9 @@ public class TransferInternationalConf extends TemplateMng {
                         (internationalTransferDT, "transfers/succress");
 
             } catch (Exception e) {
+                jsonMessageDT = null;
                 e.printStackTrace();
-                // On any exception the user is logged out, and the default-constructed message
-                // from above is still returned to onPostExecute.
+                // On any exception the user is logged out, and null is returned to onPostExecute.
                 LogoutService.kickedOut(TransferInternationalConf.this);
             }
 
@@ -315,6 +315,7 @@ public class TransferInternationalConf extends TemplateMng {
                 // The dismissal has to happen here because the return skips the dismiss at the end
                 // of the method.
                 progressDialog.dismiss();
+                internationalTransferSucc.setVisibility(View.VISIBLE);
                 CustomDialog.showDialogError(TransferInternationalConf.this, getString(R.string.responseIsNull));
                 return;
             }
@@ -349,6 +350,7 @@ public class TransferInternationalConf extends TemplateMng {
             } else {
                 // The error is shown both inline and in a dialog.
                 errorMessagesTxt.setText(jsonMessageDT.getErrorMessage());
+                internationalTransferSucc.setVisibility(View.VISIBLE);
                 CustomDialog.showDialogError(TransferInternationalConf.this, jsonMessageDT.getErrorMessage());
             }
 
