@@ -68,21 +68,21 @@ public class TransferInternationalSuccess extends TemplateMng
         String errorMessageTxt =getIntent().getStringExtra("errorMessage");
 
         errorMessagesTxt.setText(errorMessageTxt);
-        // The success dialog is shown for every errorCode, not only for "0".
-        CustomDialog.showDialogSuccess(TransferInternationalSuccess.this,getIntent().getStringExtra("errorMessage"));
+        // The success dialog is shown only for errorCode "0".
 
         // The caller must always supply errorCode, because a missing extra throws here. "0",
         // compared case-insensitively, is the only success value. On any other code the reference
         // row and the text colour keep their layout defaults.
         if(getIntent().getStringExtra("errorCode").equalsIgnoreCase("0")) {
+            CustomDialog.showDialogSuccess(TransferInternationalSuccess.this,getIntent().getStringExtra("errorMessage"));
             errorMessagesTxt.setTextColor(Color.parseColor("#127331"));
             referanceNumberLay.setVisibility(View.VISIBLE);
             // The reference number is the part of the message starting at the "999" marker
-            String[] refNum = errorMessageTxt.split("999");
+            String[] refNum = errorMessageTxt.split("999", 2);
             // A non-empty ReferenceKey extra wins over the parsed reference, but only when the
             // message also has text after a "999" marker. Without it the row is hidden even if
             // ReferenceKey is set. For "Transfer done 999123", refNum[1] is "123" and "999123" is
-            // shown. A second "999" cuts the reference at that point.
+            // shown. A later "999" stays part of the reference.
             if (refNum.length > 1 && refNum[1] != null && !refNum[1].equals("")) {
                 referanceNumberTV.setText(getIntent().hasExtra("ReferenceKey") && getIntent().getStringExtra("ReferenceKey")!= null && !getIntent().getStringExtra("ReferenceKey").equals("") ? getIntent().getStringExtra("ReferenceKey"): ("999"+refNum[1]));
             } else {
@@ -267,12 +267,14 @@ public class TransferInternationalSuccess extends TemplateMng
         if (ContextCompat.checkSelfPermission(TransferInternationalSuccess.this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
         {
-            // When a rationale is due, only a toast is shown and no request is issued from this
-            // path. Each further tap shows the toast again while that state lasts.
+            // When a rationale is due, a toast is shown before the permission is requested again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(TransferInternationalSuccess.this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE))
             {
                 Toast.makeText(TransferInternationalSuccess.this, R.string.externalStoragePermissionIsNeeded , Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(TransferInternationalSuccess.this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        PERMISSION_REQUEST_WRITE_STORAGE);
             } else {
                 ActivityCompat.requestPermissions(TransferInternationalSuccess.this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
