@@ -403,6 +403,10 @@ public class TransferLocal extends TemplateMng {
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    CustomDialog.showDialogError(TransferLocal.this, TransferLocal.this.getString(R.string.generalError));
                 }
             }
 
