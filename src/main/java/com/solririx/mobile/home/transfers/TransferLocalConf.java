@@ -399,11 +399,10 @@ public class TransferLocalConf extends TemplateMng {
 
     @Override
     public void onPause() {
-        // The SMS receiver is unregistered whenever the screen leaves the foreground, and the null
-        // check keeps it from being unregistered twice.
+        // The SMS receiver is unregistered whenever the screen leaves the foreground and is
+        // registered again in onResume.
         if (receiver != null) {
             unregisterReceiver(receiver);
-            receiver = null;
         }
         super.onPause();
     }
@@ -411,7 +410,8 @@ public class TransferLocalConf extends TemplateMng {
     @Override
     public void onResume() {
         super.onResume();
-        intentFilter = new IntentFilter("SMS_RECEIVED_ACTION");
+        intentFilter = new IntentFilter("com.solririx.sms");
+        intentFilter.addAction("SMS_RECEIVED_ACTION");
         // RECEIVER_NOT_EXPORTED means only broadcasts from inside this app reach the SMS receiver.
         registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
@@ -512,6 +512,7 @@ public class TransferLocalConf extends TemplateMng {
                             finish();
                         } else {
                             progressDialog.dismiss();
+                            localTransferSucc.setVisibility(View.VISIBLE);
                             CustomDialog.showDialogError(TransferLocalConf.this, response.body().getErrorMessage());
                         }
                         // Only the success branch reaches here with the dialog still open. The
@@ -523,11 +524,17 @@ public class TransferLocalConf extends TemplateMng {
                         // A null body, such as from a non-success HTTP status, gets a generic
                         // message because there is no server text to show.
                         progressDialog.dismiss();
+                        localTransferSucc.setVisibility(View.VISIBLE);
                         CustomDialog.showDialogError(TransferLocalConf.this, getString(R.string.responseIsNull));
 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    localTransferSucc.setVisibility(View.VISIBLE);
+                    CustomDialog.showDialogError(TransferLocalConf.this, getString(R.string.generalError));
                 }
             }
 
@@ -537,6 +544,7 @@ public class TransferLocalConf extends TemplateMng {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                localTransferSucc.setVisibility(View.VISIBLE);
                 CustomDialog.showDialogError(TransferLocalConf.this, getString(R.string.generalError));
                 Log.e("onFailure... ", "getMessage:" + t.getMessage());
 
