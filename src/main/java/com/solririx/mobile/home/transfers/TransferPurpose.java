@@ -81,7 +81,9 @@ public class TransferPurpose extends TemplateMng {
                 // The text is lowercased with the default locale before being handed to the
                 // adapter's filter.
                 String text = searchView.getText().toString().toLowerCase(Locale.getDefault());
-                dataAdapter.filter(text);
+                if (dataAdapter != null) {
+                    dataAdapter.filter(text);
+                }
             }
         });
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
