@@ -105,7 +105,7 @@ public class NigeriaBeneficiariesListAdapter extends BaseAdapter {
             // The circle shows the first letter of the name in upper case, and a null name falls
             // back to "B".
             holder.text3.setText(
-                    current.getBenefName() == null ? "B" : current.getBenefName().substring(0, 1).toUpperCase());
+                    current.getBenefName() == null || current.getBenefName().isEmpty() ? "B" : current.getBenefName().substring(0, 1).toUpperCase());
         }
         return vi;
     }
