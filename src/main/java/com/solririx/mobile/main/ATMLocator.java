@@ -96,6 +96,9 @@ public class ATMLocator extends Fragment {
                 } else {
                     resultDis = numericDis;
                 }
+                while (dist.containsKey(resultDis)) {
+                    resultDis += 0.01;
+                }
                 dist.put(resultDis, atObj);
                 atm.add(atObj);
             }
