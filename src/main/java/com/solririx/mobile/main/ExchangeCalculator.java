@@ -396,6 +396,9 @@ public class ExchangeCalculator extends Fragment {
             // The new From is the entry at the old To position, and the new To is the entry at the
             // old From position. The positions are swapped only after both entries are read, since
             // the reads above depend on the old values.
+            if (Math.max(fromPosition, toPosition) >= arrayListFromExchangeRate.size()) {
+                return;
+            }
             CurrencyDT currencyDTFrom = arrayListFromExchangeRate.get(toPosition);
 
             if (currencyDTFrom.getAltCurCode() != null) {
@@ -453,7 +456,7 @@ public class ExchangeCalculator extends Fragment {
         Context context = rootView.getContext();
         AlertDialog.Builder cDialog = new AlertDialog.Builder(context);
         View convertView;
-        convertView = (inflater.inflate(R.layout.list, container));
+        convertView = (inflater.inflate(R.layout.list, container, false));
         if (!MyLocale.isRTL(Locale.getDefault())) {
             MyLocale.setLocaleEn(getActivity());
         }
