@@ -75,6 +75,10 @@ public class GetHomePageData {
             @Override
             public void onResponse(@NonNull Call<ApplicationInfoRespDT> call, @NonNull Response<ApplicationInfoRespDT> response) {
                 try {
+                    if (response.body() == null) {
+                        progressDialog.dismiss();
+                        return;
+                    }
                     Log.e("Request>>>>>>", "Response:" + response.body().toString());
                     ArrayList<AtmsDT> atmList = (ArrayList<AtmsDT>) Objects.requireNonNull(response.body()).getAtmList();
                     ArrayList<BranchDT> branchList = (ArrayList<BranchDT>) response.body().getBranchList();
