@@ -82,6 +82,8 @@ public class MyListAdapterExchangeCalculator extends BaseAdapter {
             if(currencyDT.getAltCurCode() != null && !(currencyDT.getAltCurCode().trim().matches("-?\\d+(\\.\\d+)?"))) {
                 vh.getImageFlag().setImageResource(convertView.getResources().getIdentifier(currencyDT.getAltCurCode().toLowerCase(), "drawable",
                         activity.getPackageName()));
+            } else {
+                vh.getImageFlag().setImageDrawable(null);
             }
             // The listener is set again on every bind because a recycled button may now belong to
             // another position.
@@ -106,8 +108,8 @@ public class MyListAdapterExchangeCalculator extends BaseAdapter {
             } else {
                 vh.getRadioBtn().setChecked(true);
                 // Points mSelectedRB at the button now showing the selected row, so the next click
-                // unchecks the visible one. This only happens once a button has been clicked.
-                if (mSelectedRB != null && !vh.getRadioBtn().equals(mSelectedRB)) {
+                // unchecks the visible one.
+                if (!vh.getRadioBtn().equals(mSelectedRB)) {
                     mSelectedRB = vh.getRadioBtn();
                 }
             }
