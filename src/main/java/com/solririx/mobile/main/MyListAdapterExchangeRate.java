@@ -75,6 +75,8 @@ public class MyListAdapterExchangeRate extends BaseAdapter {
                 if(result.getAltCurCode() != null && !(result.getAltCurCode().trim().matches("-?\\d+(\\.\\d+)?"))) {
                     vh.getImage().setImageResource(view.getResources().getIdentifier(result.getAltCurCode().toLowerCase(), "drawable",
                             activity.getPackageName()));
+                } else {
+                    vh.getImage().setImageDrawable(null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
