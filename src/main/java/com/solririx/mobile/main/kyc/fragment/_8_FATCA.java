@@ -304,9 +304,10 @@ Log.e("SSSSSSSSSSSSSS","FFFFFFFFFFFFFFFFFF getIdType:"+kycInfoDt.getIdType());
         kycReqDt.setPoliIncome(kycInfoDt.getPoliticalData().get(0).getPoliIncome());
         kycReqDt.setPoliJobDesc(kycInfoDt.getPoliticalData().get(0).getPoliJobDesc());
 
-        kycReqDt.setSocSecNum(socialSecurityNumberTxt.getText() == null ? "" : socialSecurityNumberTxt.getText().toString());
-        kycReqDt.setTaxNum(TAXNumberTxt.getText() == null ? "" : TAXNumberTxt.getText().toString());
-        kycReqDt.setNameUSPas(nameUSAPassportTxt.getText() != null ? nameUSAPassportTxt.getText().toString() : "");
+        boolean usPerson = radioBenGroup.getCheckedRadioButtonId() == R.id.radio_yes;
+        kycReqDt.setSocSecNum(!usPerson || socialSecurityNumberTxt.getText() == null ? "" : socialSecurityNumberTxt.getText().toString());
+        kycReqDt.setTaxNum(!usPerson || TAXNumberTxt.getText() == null ? "" : TAXNumberTxt.getText().toString());
+        kycReqDt.setNameUSPas(usPerson && nameUSAPassportTxt.getText() != null ? nameUSAPassportTxt.getText().toString() : "");
 
         RestApi kycService = MyRetrofit.getInstance().create(getActivity());
         Call<ResponseCommonDT> call = kycService.editCustomerInfo(kycReqDt);
