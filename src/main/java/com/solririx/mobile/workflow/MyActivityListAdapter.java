@@ -169,6 +169,8 @@ public class MyActivityListAdapter extends BaseAdapter {
 				ViewHolder.getText2(holder).setText(activity.getString(R.string.firstAmtValVal, activitiesDataDT.getActTransactionAmount().trim(),
 						activitiesDataDT.getActCurrDesc()
 				));
+			} else {
+				ViewHolder.getText2(holder).setText("");
 			}
 			ViewHolder.getText4(holder).setText(activitiesDataDT.getActRequstDate());
 
