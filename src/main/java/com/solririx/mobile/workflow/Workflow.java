@@ -221,7 +221,7 @@ public class Workflow extends TemplateMng {
 			AlertDialog.Builder builder = new AlertDialog.Builder(Workflow.this);
 			// Error code "0" is shown in green; any other code, including a failed call, is shown
 			// in red with the server message.
-			builder.setMessage(Html.fromHtml(errorCode.equalsIgnoreCase("0") ? "<u><font color='#32AC71'>" + errorMessage + "</font></u>" : "<u><font color='#E7492E'>" + errorMessage + "</font></u>"))
+			builder.setMessage(Html.fromHtml("0".equalsIgnoreCase(errorCode) ? "<u><font color='#32AC71'>" + errorMessage + "</font></u>" : "<u><font color='#E7492E'>" + errorMessage + "</font></u>"))
 					.setCancelable(false)
 					.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int id) {
@@ -304,8 +304,8 @@ public class Workflow extends TemplateMng {
 	public final int ACTION_APPROVE = 0;
 	public final int ACTION_REJECT = 1;
 	/**
-	 * ACTION_REJECT and ACTION_DELETE share index 1, so picking the second menu entry always sends
-	 * a reject, and for role "3" it also opens the delete note dialog first.
+	 * ACTION_REJECT and ACTION_DELETE share index 1, so picking the second menu entry sends a
+	 * reject, or for role "3" opens the delete note dialog instead.
 	 */
 	public final int ACTION_DELETE = 1;
 	public final int ACTION_HOLD = 2;
@@ -324,7 +324,7 @@ public class Workflow extends TemplateMng {
 		}
 
 
-		if (actionId == ACTION_REJECT) {
+		if (actionId == ACTION_REJECT && !userRole.equals("3")) {
 			updateActivities(position, "2", "Reject by " + user.get("clientName") + " from mobile");
 		}
 		if (actionId == ACTION_HOLD) {
