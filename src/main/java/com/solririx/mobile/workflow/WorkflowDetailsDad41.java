@@ -379,7 +379,7 @@ public class WorkflowDetailsDad41 extends TemplateMng {
 
 				// Error code "0" counts as success and is shown in green; any other code is shown
 				// in red.
-				builder.setMessage(Html.fromHtml(errorCode.equalsIgnoreCase("0") ? "<u><font color='#32AC71'>" + errorMsg + "</font></u>" : "<u><font color='#E7492E'>" + errorMsg + "</font></u>")).setCancelable(false)
+				builder.setMessage(Html.fromHtml("0".equalsIgnoreCase(errorCode) ? "<u><font color='#32AC71'>" + errorMsg + "</font></u>" : "<u><font color='#E7492E'>" + errorMsg + "</font></u>")).setCancelable(false)
 						.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(final DialogInterface dialog, final int id) {
