@@ -295,7 +295,7 @@ public class WorkflowDetailsDad42 extends TemplateMng {
 				// server's message is shown as it is.
 				builder.setMessage(Html
 						.fromHtml(
-								errorCode.equalsIgnoreCase("0") ? "<u><font color='#32AC71'>"
+								"0".equalsIgnoreCase(errorCode) ? "<u><font color='#32AC71'>"
 										+ errorMsg + "</font></u>"
 										: "<u><font color='#E7492E'>"
 												+ errorMsg + "</font></u>"))
