@@ -425,7 +425,7 @@ public class WorkflowDetailsDad43 extends TemplateMng {
                 // third/fourth section below. Matching ignores case, and any other type fills
                 // neither section. Sections are only ever set to VISIBLE here, so a section keeps
                 // the visibility the layout gave it unless its type matches.
-                if (result.getInsType().equalsIgnoreCase("1") || result.getInsType().equalsIgnoreCase("2")) {
+                if ("1".equalsIgnoreCase(result.getInsType()) || "2".equalsIgnoreCase(result.getInsType())) {
                     getFirsSecondInstTypeLay(WorkflowDetailsDad43.this).setVisibility(View.VISIBLE);
                     getPaymentFrequencyTxt(WorkflowDetailsDad43.this).setText(result.getPayFreqDesc());
                     getFirstPaymentDateTxt(WorkflowDetailsDad43.this).setText(result.getFirstPayDate());
@@ -458,7 +458,7 @@ public class WorkflowDetailsDad43 extends TemplateMng {
 
                 }
 
-                if (result.getInsType().equalsIgnoreCase("3") || result.getInsType().equalsIgnoreCase("4")) {
+                if ("3".equalsIgnoreCase(result.getInsType()) || "4".equalsIgnoreCase(result.getInsType())) {
                     getThirdForthInstTypeLay(WorkflowDetailsDad43.this).setVisibility(View.VISIBLE);
 
                     getFirstPaymentDateTxt2(WorkflowDetailsDad43.this).setText(result.getFirstPayDate());
@@ -566,7 +566,7 @@ public class WorkflowDetailsDad43 extends TemplateMng {
                 // An error code of "0" shows the message underlined in green; any other code shows
                 // it underlined in red. The message is placed into the HTML string as returned, so
                 // any markup it contains is interpreted by Html.fromHtml.
-                builder.setMessage(Html.fromHtml(errorCode.equalsIgnoreCase("0") ? "<u><font color='#32AC71'>" + errorMsg + "</font></u>" : "<u><font color='#E7492E'>" + errorMsg + "</font></u>"))
+                builder.setMessage(Html.fromHtml("0".equalsIgnoreCase(errorCode) ? "<u><font color='#32AC71'>" + errorMsg + "</font></u>" : "<u><font color='#E7492E'>" + errorMsg + "</font></u>"))
                         .setCancelable(false)
                         .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             @Override
