@@ -280,7 +280,7 @@ public class WorkflowDetailsDad48 extends TemplateMng {
 				// the numeric total.
 				if(dt.getActFunctionName()!=null && 
 						dt.getActFunctionName().equalsIgnoreCase("I11REM60") 
-						&& dt.getChargeType().equalsIgnoreCase("3")){
+						&& "3".equalsIgnoreCase(dt.getChargeType())){
 					totalChargesTxt.setText(Html.fromHtml("<u><font color='#FF0000'>" +
 							"(Charges are on beneficiary)" +
 							"</font></u>"));  
@@ -386,7 +386,7 @@ public class WorkflowDetailsDad48 extends TemplateMng {
 				// An error code of "0" shows the server message underlined in green. Any other
 				// code shows it in red. The message is shown whatever the outcome, so the user
 				// sees success and failure in the same dialog.
-				builder.setMessage(Html.fromHtml(errorCode.equalsIgnoreCase("0") ? "<u><font color='#32AC71'>" + errorMsg
+				builder.setMessage(Html.fromHtml("0".equalsIgnoreCase(errorCode) ? "<u><font color='#32AC71'>" + errorMsg
 						+ "</font></u>" : "<u><font color='#E7492E'>" + errorMsg + "</font></u>"))
 						.setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
 							// No extra action is taken. The positive button only closes the
