@@ -268,7 +268,7 @@ public class WorkflowDetailsDad52 extends TemplateMng {
             // path.
             if(result != null){
 
-                if (result.getErrorCode().equals("0")){
+                if ("0".equals(result.getErrorCode())){
                     String functionName = result.getActFunctionName();
                     String createdBy = result.getInitiatorClientID();
                     String asssignDate = result.getActRequstDate();
@@ -468,7 +468,7 @@ public class WorkflowDetailsDad52 extends TemplateMng {
                 // Code "0" is matched case-insensitively. The server message is underlined and
                 // coloured one way for success and another way for any other code, then rendered
                 // through Html.fromHtml. The message text is inserted into the markup unescaped.
-                builder.setMessage(Html.fromHtml((errorCode.equalsIgnoreCase("0") ? ("<u><font color='#32AC71'>" + errorMsg + "</font></u>") : ("<u><font color='#E7492E'>" + errorMsg + "</font></u>"))))
+                builder.setMessage(Html.fromHtml(("0".equalsIgnoreCase(errorCode) ? ("<u><font color='#32AC71'>" + errorMsg + "</font></u>") : ("<u><font color='#E7492E'>" + errorMsg + "</font></u>"))))
                         .setCancelable(false)
                         .setPositiveButton(activity.getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             // OK only closes the dialog. The activity stays open and the details
