@@ -177,7 +177,7 @@ public class WorkflowDetailsDad53 extends TemplateMng {
 			if (resp != null) {
 				// Only error code "0" fills the screen. Any other code leaves the views as the
 				// layout defines them.
-				if (resp.getErrorCode().equals("0")) {
+				if ("0".equals(resp.getErrorCode())) {
 					// The new account row is shown only when SubAcctCode is non-null and
 					// non-empty. Nothing here hides it again.
 					if ((resp.getSubAcctCode() != null) && (!resp.getSubAcctCode().equalsIgnoreCase(""))) {
@@ -271,6 +271,9 @@ public class WorkflowDetailsDad53 extends TemplateMng {
 			super.onPostExecute(feed);
 			if (feed != null) {
 				WorkflowDetailsDad53 activity = activityReference.get();
+				if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+					return;
+				}
 				errorMsg = feed.getErrorMessage();
 				errorCode = feed.getErrorCode();
 				// The progress dialog is dismissed before the result dialog is built.
@@ -278,7 +281,7 @@ public class WorkflowDetailsDad53 extends TemplateMng {
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				// Error code "0" shows the server message underlined in one colour. Any other code
 				// shows it in a second colour.
-				if (errorCode.equalsIgnoreCase("0")) {
+				if ("0".equalsIgnoreCase(errorCode)) {
 					builder.setMessage(Html.fromHtml("<u><font color='#32AC71'>" + errorMsg + "</font></u>")).setCancelable(false)
 							.setPositiveButton(activity.getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 
