@@ -63,8 +63,9 @@ public class BkCustAuthInUserNew extends RequestCommonDT {
 	 */
 	@Override
 	public String toString() {
-		// The text holds pass and signature as they are, followed by the superclass text.
-		return "BkCustAuthInUserNew [bankCode=" + bankCode + ", pass=" + pass + ", signature=" + signature
+		// The text masks pass and signature, followed by the superclass text.
+		return "BkCustAuthInUserNew [bankCode=" + bankCode + ", pass=" + (pass == null ? null : "****")
+				+ ", signature=" + (signature == null ? null : "****")
 				+ ", toString()=" + super.toString() + "]";
 	}
 
