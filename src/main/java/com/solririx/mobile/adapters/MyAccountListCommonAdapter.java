@@ -25,11 +25,7 @@ import java.util.List;
  * icon. A null or empty list shows a single noDataFound row.
  */
 public class MyAccountListCommonAdapter extends BaseAdapter {
-    /**
-     * Static and shared by all instances. Each constructor replaces it with the inflater of its
-     * own activity.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final Activity mActivity;
     /**
      * Raw list of AccountPickerDT (AccountDT rows also show their balance).

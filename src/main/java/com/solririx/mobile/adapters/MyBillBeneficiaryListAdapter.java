@@ -24,11 +24,7 @@ public class MyBillBeneficiaryListAdapter extends BaseAdapter {
 
     private ArrayList data;
 
-    /**
-     * Shared by all instances. Each constructor overwrites it with the inflater of its own
-     * activity.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public MyBillBeneficiaryListAdapter(Activity a, ArrayList d) {
         this.data = d;

@@ -19,11 +19,7 @@ import java.util.ArrayList;
  */
 public class MyServiceListAdapter extends BaseAdapter {
     private final ArrayList data;
-    /**
-     * The inflater is static, so each new adapter replaces it for every instance with one from its
-     * own activity.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public static class ViewHolder {
         private ITextView text1;

@@ -27,7 +27,7 @@ public class MyTextTabListAdapter extends BaseAdapter {
      */
     private final ArrayList<TextTabAllParamsDT> arrayList;
     private final ArrayList data;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public static class ViewHolder {
         private ITextView text1;

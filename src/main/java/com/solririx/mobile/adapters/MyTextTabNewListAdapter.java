@@ -26,7 +26,7 @@ public class MyTextTabNewListAdapter extends BaseAdapter {
      */
     private final ArrayList<TextTabDT> arrayList;
     private final ArrayList data;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public static class ViewHolder {
         private ITextView text1;

@@ -18,11 +18,7 @@ import java.util.List;
  */
 public abstract class TextListAdapter extends BaseAdapter {
     private final List data;
-    /**
-     * The inflater is static, so each new adapter replaces it for every instance with one from its
-     * own activity.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public static class ViewHolder {
         private ITextView text1;

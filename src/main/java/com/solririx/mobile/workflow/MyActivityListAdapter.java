@@ -23,11 +23,7 @@ import java.util.ArrayList;
 public class MyActivityListAdapter extends BaseAdapter {
 
 	private ArrayList data;
-	/**
-	 * Static and replaced by each new adapter, so all instances share the inflater of the last
-	 * activity passed in.
-	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	private Activity activity;
 
 	public MyActivityListAdapter(Activity act, ArrayList data) {

@@ -22,11 +22,7 @@ import java.util.ArrayList;
  * Account rows adapter. It draws a single "no data" row when the list is null or empty.
  */
 public class MyAccountListAdapter extends BaseAdapter {
-    /**
-     * Static and shared by all instances. Each constructor replaces it with the inflater of its
-     * own activity.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final Activity mActivity;
     /**
      * Raw list. Elements are cast to AccountDT in getView.

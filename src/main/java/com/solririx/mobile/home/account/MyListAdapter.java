@@ -18,10 +18,7 @@ import java.util.ArrayList;
 public class MyListAdapter extends BaseAdapter {
 
     private final ArrayList data;
-    /**
-     * The inflater is static, so each new adapter replaces it for every instance.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public static class ViewHolder {
         private ITextView text1;

@@ -22,7 +22,7 @@ public class MyBankListAdapter extends BaseAdapter {
 
 	private final ArrayList<BankDT> arrayList;
 	private final ArrayList data;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public MyBankListAdapter(Activity a, final ArrayList data) {
 		this.data = data;

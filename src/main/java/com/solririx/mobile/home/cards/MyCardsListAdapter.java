@@ -24,10 +24,7 @@ public class MyCardsListAdapter extends BaseAdapter {
 
     private final ArrayList data;
 
-    /**
-     * The inflater is static, so each new adapter overwrites it with its own activity's inflater.
-     */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
 
     private final Activity activity;
 

@@ -28,7 +28,7 @@ public class MyCardsListTransactionHistory extends BaseAdapter {
 
     private final List<CardHistoryDT> data;
 
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
 
     private final Activity activity;
 

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class MyBillerListAdapter extends BaseAdapter implements Filterable {
     private List<MyWcEnum> data;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private CustomFilter filter;
     private ArrayList<MyWcEnum> arrayList;
 

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class MyDenominationListAdapter extends BaseAdapter {
     private final List<MyWcDeno> data;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
 
     public MyDenominationListAdapter(Context context, List<MyWcDeno> data) {
         this.data = data;

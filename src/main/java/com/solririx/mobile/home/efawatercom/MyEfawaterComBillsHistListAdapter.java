@@ -22,7 +22,7 @@ import java.util.List;
 public class MyEfawaterComBillsHistListAdapter extends BaseAdapter {
 
     private List<MyWcHisBill> data;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
 
     public MyEfawaterComBillsHistListAdapter(Activity activity, List<MyWcHisBill> data) {
         this.data = data;

@@ -25,7 +25,7 @@ public class MyEfawaterComBillsInqListAdapter extends BaseAdapter {
 
     private final Activity activity;
     private List<MyWcBill> data;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private String billerCode, billerDesc, serviceType, serviceTypeDesc, billingNo, inqRefNo;
 
     public MyEfawaterComBillsInqListAdapter(Activity activity, List<MyWcBill> data, String billerCode,

@@ -25,7 +25,7 @@ public class MyEfawaterComRegBillsListAdapter extends BaseAdapter {
 
     private final Activity activity;
     private List<MyWcBills> data;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
 
 
     public MyEfawaterComRegBillsListAdapter(Activity activity, List<MyWcBills> data) {

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class MyServiceTypeListAdapter extends BaseAdapter {
 
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final List<MyWcSrviceType> dataSource;
 
     public MyServiceTypeListAdapter(Context context, List<MyWcSrviceType>  dataSource) {

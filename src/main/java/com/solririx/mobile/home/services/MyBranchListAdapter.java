@@ -21,10 +21,7 @@ import java.util.Locale;
  */
 public class MyBranchListAdapter extends BaseAdapter
 {
-	/**
-	 * Static, so all instances share it, and each new adapter replaces it.
-	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	private final ArrayList data;
 	private final ArrayList<BranchDT> arrayList;

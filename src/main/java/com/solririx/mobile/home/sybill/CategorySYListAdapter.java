@@ -21,10 +21,7 @@ import java.util.List;
  * Adapter for biller categories with a name filter. It shows one "no data" row when empty.
  */
 public class CategorySYListAdapter extends BaseAdapter implements Filterable {
-    /**
-     * Static, so each new adapter overwrites it with an inflater from its own context.
-     */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private final ArrayList<BillerCategory> arrayList;
     private List<BillerCategory> data;
     private CustomFilter filter;

@@ -20,10 +20,7 @@ import java.util.List;
  */
 public class ElementsListAdapter extends BaseAdapter {
 
-    /**
-     * Static, so each new adapter overwrites it with an inflater from its own context.
-     */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private final ArrayList<MyElement> arrayList;
     private List<MyElement> data;
 

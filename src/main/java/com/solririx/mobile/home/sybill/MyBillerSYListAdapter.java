@@ -22,10 +22,7 @@ import java.util.List;
  */
 public class MyBillerSYListAdapter extends BaseAdapter implements Filterable {
 
-    /**
-     * Static, so each new adapter overwrites it with an inflater from its own context.
-     */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private final ArrayList<Biller> arrayList;
     private List<Biller> data;
     private CustomFilter filter;

@@ -19,7 +19,7 @@ import java.util.List;
 
 public class MyDenominationSYListAdapter extends BaseAdapter implements Filterable {
 
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private List<Denomination> data;
     private ArrayList<Denomination> arrayList;
 

@@ -39,7 +39,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class MyRegBillsSYListAdapter extends BaseAdapter {
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private List<BkBillerBillingStatusTypUser> data;
     private final Activity activity;
     private static final String TAG = "MyRegBillsSYListAdapter";

@@ -22,10 +22,7 @@ import java.util.List;
  * list so every new query filters from all items.
  */
 public class ServicesSYListAdapter  extends BaseAdapter implements Filterable {
-    /**
-     * Static, so all instances share one inflater, and each new adapter replaces it.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private List<ServiceType> data = null;
     private ArrayList<ServiceType> arrayList;
     private CustomFilter filter;

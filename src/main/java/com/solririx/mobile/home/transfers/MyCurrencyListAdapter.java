@@ -22,10 +22,7 @@ import java.util.Locale;
  * Custom Adapter to display the currency list
  */
 public class MyCurrencyListAdapter extends BaseAdapter {
-    /**
-     * Static, so every instance uses the inflater from the most recently constructed adapter.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final List<CurrencyTransDT> arrayList;
     /**
      * filter() clears and refills this list. The caller's list is therefore changed too, and it

@@ -24,10 +24,7 @@ public class CardLessBeneficiariesListAdapter extends BaseAdapter {
     
     private final Context activity;
     private List<CardBenefListDT> data;
-    /**
-     * This is static, so each new adapter replaces the inflater shared by all instances.
-     */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     public CardBenefListDT currentItem = null;
    
     public CardLessBeneficiariesListAdapter(Context context, List<CardBenefListDT> benefList) {

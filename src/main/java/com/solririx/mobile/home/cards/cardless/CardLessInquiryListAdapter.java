@@ -38,7 +38,7 @@ public class CardLessInquiryListAdapter extends BaseAdapter {
 	/*
 	 * Inflator object to work on views
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	/*
 	 * Item currently being bound
@@ -52,7 +52,6 @@ public class CardLessInquiryListAdapter extends BaseAdapter {
 	 */
 
 	public CardLessInquiryListAdapter(Context context, List<CardLessInqListDT> data) {
-		// The inflater is static and is replaced by each new adapter's context.
 		activity = context;
 		this.data = data;
 		inflater = (LayoutInflater) activity

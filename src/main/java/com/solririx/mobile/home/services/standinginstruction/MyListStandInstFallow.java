@@ -27,10 +27,7 @@ import java.util.Locale;
  * empty, and filters rows by their remarks text.
  */
 public class MyListStandInstFallow extends BaseAdapter {
-    /**
-     * Static, so every new adapter overwrites it with an inflater from its own activity.
-     */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     /**
      * This is the caller's own list, not a copy. filter() clears and refills it in place, so the
      * caller sees the filtered contents.

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ElementsListAdapter extends BaseAdapter {
 
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private final List<ElementDT> data;
 
     public ElementsListAdapter(Context context, List<ElementDT> data) {

@@ -29,7 +29,7 @@ public class ServicesSYListAdapter extends BaseAdapter implements Filterable {
      * the query restores every service.
      */
     private ArrayList<ServiceDT> arrayList;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
 
 
     private CustomFilter filter;

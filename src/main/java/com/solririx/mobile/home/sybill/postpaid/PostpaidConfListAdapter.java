@@ -30,7 +30,7 @@ public class PostpaidConfListAdapter extends BaseAdapter {
      */
     private final ArrayList data;
     private final Activity activity;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     /**
      * The constructor always replaces this list with its taxAmount argument.
      */

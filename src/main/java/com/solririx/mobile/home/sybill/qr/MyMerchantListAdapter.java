@@ -20,7 +20,7 @@ import java.util.Locale;
 public class MyMerchantListAdapter extends BaseAdapter {
     private final ArrayList data;
     private final ArrayList<OutCGroups> arrayList;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public MyMerchantListAdapter(Activity mainActivity, ArrayList data) {
         // data is held by reference and rewritten by filter, so the caller's list always matches

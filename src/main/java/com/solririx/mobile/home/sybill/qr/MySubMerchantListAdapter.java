@@ -19,7 +19,7 @@ import java.util.Locale;
 public class MySubMerchantListAdapter extends BaseAdapter {
     private final ArrayList data;
     private final ArrayList<OutCSubGroups> arrayList;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public MySubMerchantListAdapter(Activity mainActivity, ArrayList data) {
         // data must hold only OutCSubGroups. Any other type fails with ClassCastException when

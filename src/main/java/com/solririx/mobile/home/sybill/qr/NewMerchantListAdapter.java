@@ -21,11 +21,7 @@ import java.util.Locale;
 public class NewMerchantListAdapter extends BaseAdapter {
     private final ArrayList data;
     private final ArrayList<OutCGroups> arrayList;
-    /**
-     * This inflater is static and shared. Each new adapter replaces it with the one from its own
-     * activity.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public NewMerchantListAdapter(Activity mainActivity, ArrayList data) {
         // data is kept by reference and filtered in place, while arrayList below is a copy taken

@@ -21,10 +21,7 @@ public class NewSubMerchantListAdapter extends BaseAdapter {
 
    private final ArrayList data;
     private final ArrayList<OutCSubGroups> arrayList;
-    /**
-     * Static, so all instances share the inflater from the most recent constructor call.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
 
     public static class ViewHolder{

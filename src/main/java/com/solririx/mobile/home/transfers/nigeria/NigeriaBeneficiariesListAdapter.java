@@ -23,10 +23,7 @@ import java.util.Objects;
  */
 public class NigeriaBeneficiariesListAdapter extends BaseAdapter {
     private ArrayList data;
-    /**
-     * Static, so each new adapter replaces the inflater for every instance.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final Fragment activity;
 
     /**
