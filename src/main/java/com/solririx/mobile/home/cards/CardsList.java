@@ -126,6 +126,8 @@ public class CardsList extends TemplateMng {
                         progressDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                 }
             }
         });
