@@ -164,6 +164,8 @@ public class CardsTransactionHistoryNumber extends Fragment {
 						progressDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                 }
             }
         });
