@@ -174,8 +174,8 @@ public class CardLessSucc extends TemplateMng {
 	}
 
 	/**
-	 * Writing the screenshot needs storage permission. If the user refused before, only a toast is
-	 * shown and no new request is made. When already granted, the capture happens at once.
+	 * Writing the screenshot needs storage permission. If the user refused before, a toast is
+	 * shown and the permission is requested again. When already granted, the capture happens at once.
 	 */
 	public void takeScreenshot(View v) {
 		if (ContextCompat.checkSelfPermission(this,
@@ -187,6 +187,9 @@ public class CardLessSucc extends TemplateMng {
 					Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 				Toast.makeText(this, R.string.externalStoragePermissionIsNeeded,
 						Toast.LENGTH_LONG).show();
+				ActivityCompat.requestPermissions(this,
+						new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+						2);
 
 			} else {
 
