@@ -162,6 +162,9 @@ public class PrePaidCard extends TemplateMng {
 				
 				} catch (Exception e) {
 					Log.e(">>>>", "catch Exception......................................");
+					if(progressDialog.isShowing()){
+						progressDialog.dismiss();
+					}
 					e.printStackTrace();
 				}
 			}
@@ -241,6 +244,9 @@ public void loadServiceTypes(String billerCode) {
  						progressDialog.dismiss();
 
  				} catch (Exception e) {
+					if(progressDialog.isShowing()){
+						progressDialog.dismiss();
+					}
 					e.printStackTrace();
  				}
  			}
@@ -411,6 +417,9 @@ public void loadServiceTypes(String billerCode) {
 
                 // Choosing a biller reloads the service types, which replaces the service type
                 // adapter and the list its listener indexes.
+                serviceTypeCode = null;
+                serviceTypeDesc = null;
+                serviceTypeSpinnerList.setAdapter(null);
                 loadServiceTypes(billerCode);
             }
             
