@@ -250,6 +250,9 @@ public class TimeDepositRequest extends TemplateMng {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progress.isShowing()) {
+                        progress.dismiss();
+                    }
                 }
             }
 
