@@ -155,11 +155,10 @@ public class BillPaymentConf extends TemplateMng {
 
     @Override
     public void onPause() {
-        // The null check keeps a second onPause from unregistering again, which would throw
-        // IllegalArgumentException.
+        // The SMS receiver is unregistered whenever the screen leaves the foreground and is
+        // registered again in onResume.
         if (receiver != null) {
             unregisterReceiver(receiver);
-            receiver = null;
         }
         super.onPause();
     }
@@ -168,9 +167,10 @@ public class BillPaymentConf extends TemplateMng {
     public void onResume() {
         super.onResume();
 
-        // This replaces the filter built in onCreate, so only "SMS_RECEIVED_ACTION" is matched
-        // from here on. RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
-        intentFilter = new IntentFilter("SMS_RECEIVED_ACTION");
+        // Both actions, as built in onCreate. RECEIVER_NOT_EXPORTED limits delivery to broadcasts
+        // from this app.
+        intentFilter = new IntentFilter("com.solririx.sms");
+        intentFilter.addAction("SMS_RECEIVED_ACTION");
         registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
