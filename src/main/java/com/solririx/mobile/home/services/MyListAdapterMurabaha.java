@@ -114,7 +114,7 @@ public class MyListAdapterMurabaha extends BaseAdapter {
 			rowViewHolder = (ViewHolder) rowView.getTag();
 		}
 
-		if (data.size() <= 0) {
+		if (data == null || data.size() <= 0) {
 			ViewHolder.getText1(rowViewHolder).setText(R.string.noDataFound);
 		} else {
 			// Elements must be MurabahaDT, or the cast throws.
