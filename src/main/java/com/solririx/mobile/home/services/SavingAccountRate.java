@@ -150,6 +150,8 @@ public class SavingAccountRate extends TemplateMng {
                         loading.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (loading.isShowing())
+                        loading.dismiss();
                 }
             }
 
@@ -228,6 +230,8 @@ public class SavingAccountRate extends TemplateMng {
                             loading.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (loading.isShowing())
+                            loading.dismiss();
                     }
                 }
 
