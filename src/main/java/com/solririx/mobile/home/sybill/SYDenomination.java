@@ -96,7 +96,9 @@ public class SYDenomination extends TemplateMng {
             public boolean onQueryTextChange(String s) {
                 // Every keystroke reruns the adapter's filter on the typed text. Returning false
                 // leaves the SearchView's default handling in place.
-                adapter.getFilter().filter(s);
+                if (adapter != null) {
+                    adapter.getFilter().filter(s);
+                }
                 return false;
             }
         });
