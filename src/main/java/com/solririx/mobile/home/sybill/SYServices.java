@@ -96,7 +96,9 @@ public class SYServices extends TemplateMng {
             public boolean onQueryTextChange(String s) {
                 // Every keystroke refilters the list by service name. Returning false keeps the
                 // SearchView's default handling.
-                adapter.getFilter().filter(s);
+                if (adapter != null) {
+                    adapter.getFilter().filter(s);
+                }
                 return false;
             }
         });
