@@ -161,7 +161,7 @@ public class OneTimePayments extends TemplateMng {
         BkBillPresentmentInUserNew dtReq = (BkBillPresentmentInUserNew) soapConnections.authMethod(bbpiun, "billsPaySy/billPresentment", bbpiun.getFunctionName());
 
         Call<GenericResponse<BkBillPresentmentResponse>> call1 = MyRetrofit.getInstance().createFawateerConn(this).billPresentment(dtReq);
-        Log.e(TAG, "billPresentment: Request" + dtReq.toString());
+        Log.e(TAG, "billPresentment: Request sent");
         // Retrofit on Android delivers these callbacks on the main thread, so they may update
         // views directly.
         call1.enqueue(new Callback<GenericResponse<BkBillPresentmentResponse>>() {
@@ -426,6 +426,9 @@ public class OneTimePayments extends TemplateMng {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (pd.isShowing())
+                        pd.dismiss();
+                    CustomDialog.showDialogError(OneTimePayments.this, getString(R.string.generalError));
                 }
 
             }
@@ -609,6 +612,8 @@ public class OneTimePayments extends TemplateMng {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progress.isShowing())
+                        progress.dismiss();
                 }
             }
         });
@@ -705,6 +710,9 @@ public class OneTimePayments extends TemplateMng {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (pd.isShowing())
+                        pd.dismiss();
+                    CustomDialog.showDialogError(OneTimePayments.this, getString(R.string.generalError));
                 }
             }
         });
