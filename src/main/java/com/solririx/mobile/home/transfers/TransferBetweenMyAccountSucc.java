@@ -152,7 +152,7 @@ public class TransferBetweenMyAccountSucc extends TemplateMng {
 
     /**
      * With storage permission, the capture happens at once. When the system asks for a rationale,
-     * this tap only shows a toast and makes no request. Otherwise the permission is requested and
+     * this tap shows a toast and requests again. Otherwise the permission is requested and
      * the capture runs from onRequestPermissionsResult.
      */
     public void takeScreenshot(View view) {
@@ -161,6 +161,8 @@ public class TransferBetweenMyAccountSucc extends TemplateMng {
 
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        2);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         2);
