@@ -249,10 +249,10 @@ public class TransferLocalSuccess extends TemplateMng {
 	 */
 	public void takeScreenshot(View v) {
 		if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-			// When a rationale is due, only the toast is shown and no request is made, so no
-			// screenshot follows from this click.
+			// When a rationale is due, the toast is shown and the permission is requested again.
 			if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 				Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+				ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, 2);
 			} else {
 				// The request is asynchronous. The result arrives in onRequestPermissionsResult
 				// under code 2.
