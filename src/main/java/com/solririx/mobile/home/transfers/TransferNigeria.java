@@ -394,6 +394,7 @@ public class TransferNigeria extends TemplateMng {
 					LogoutService.kickedOut(TransferNigeria.this);
 				}
 			} catch (Exception ex) {
+				transLocalRespDT = null;
 				ex.printStackTrace();
 				LogoutService.kickedOut(TransferNigeria.this);
 			}
@@ -404,6 +405,11 @@ public class TransferNigeria extends TemplateMng {
 		public void onPostExecute(TransLocalConfRespDT result) {
 
 			super.onPostExecute(result);
+			if (result == null) {
+				progressDialog.dismiss();
+				errorMessagesTxt.setText(R.string.responseIsNull);
+				return;
+			}
 			Intent i = new Intent(TransferNigeria.this, TransferLocalConf.class);
 			Bundle bundle = new Bundle();
 			bundle.putSerializable("BenDT", beneficiaryDT);
