@@ -287,8 +287,8 @@ public class KYC extends MainTemplateMng {
 
     /**
      * Resends the stored data with edit flag "0". It uses the code getters (getPrefix, getIdType,
-     * ...), not the *Desc texts shown on screen. It expects getBenefData() and getPoliticalData()
-     * to each hold at least one entry, because get(0) is called without a size check.
+     * ...), not the *Desc texts shown on screen. Only the first entry of getBenefData() and
+     * getPoliticalData() is sent; an empty or missing list leaves those fields unset.
      */
     private void submitKYCWithoutEdit(){
         ProgressDialog myPd_ring=new ProgressDialog(this);
@@ -347,10 +347,14 @@ public class KYC extends MainTemplateMng {
         kycInfoRequest.setCountryOfWork(kycInfoDt.getCountryOfWork());
         kycInfoRequest.setAnnualSalary(kycInfoDt.getAnnualSalary());
         kycInfoRequest.setMonthlySalary(kycInfoDt.getMonthlySalary());
-        kycInfoRequest.setBenefFullName(kycInfoDt.getBenefData().get(0).getBenefFullName());
-        kycInfoRequest.setPoliFullName(kycInfoDt.getPoliticalData().get(0).getPoliFullName());
-        kycInfoRequest.setPoliIncome(kycInfoDt.getPoliticalData().get(0).getPoliIncome());
-        kycInfoRequest.setPoliJobDesc(kycInfoDt.getPoliticalData().get(0).getPoliJobDesc());
+        if (kycInfoDt.getBenefData() != null && kycInfoDt.getBenefData().size() > 0) {
+            kycInfoRequest.setBenefFullName(kycInfoDt.getBenefData().get(0).getBenefFullName());
+        }
+        if (kycInfoDt.getPoliticalData() != null && kycInfoDt.getPoliticalData().size() > 0) {
+            kycInfoRequest.setPoliFullName(kycInfoDt.getPoliticalData().get(0).getPoliFullName());
+            kycInfoRequest.setPoliIncome(kycInfoDt.getPoliticalData().get(0).getPoliIncome());
+            kycInfoRequest.setPoliJobDesc(kycInfoDt.getPoliticalData().get(0).getPoliJobDesc());
+        }
         // Unlike the other fields, the three FATCA values come from the displayed text. When no
         // FATCA entry existed they are sent as whatever the fields show, normally empty.
         kycInfoRequest.setSocSecNum(socialSecurityNumberTxt.getText()==null ?"":socialSecurityNumberTxt.getText().toString());
@@ -365,7 +369,7 @@ public class KYC extends MainTemplateMng {
             public void onResponse(@NonNull Call<ResponseCommonDT> call, @NonNull Response<ResponseCommonDT> response) {
 
                 try {
-                    Log.e("011.Lists>>", response.body().toString());
+                    Log.e("011.Lists>>", String.valueOf(response.body()));
                     if (response.body() != null) {
                         // Error code "0" means success and closes the screen. Any other code shows
                         // the server's message and keeps the user here.
