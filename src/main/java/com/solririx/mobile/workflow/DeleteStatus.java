@@ -130,7 +130,7 @@ public class DeleteStatus {
 	
 				// "0" marks success in green; other codes show in red. OK is the only way out and
 				// always returns to Workflow.
-				if (outPutStatus.equalsIgnoreCase("0"))
+				if ("0".equalsIgnoreCase(outPutStatus))
 					alertDialogBuilder.setMessage(Html
 							.fromHtml("<u><font color='#32AC71'>" +
 									outPutMessage + "</font></u>"))
