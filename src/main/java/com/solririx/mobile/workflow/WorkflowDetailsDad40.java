@@ -206,7 +206,7 @@ public class WorkflowDetailsDad40 extends TemplateMng {
 			if (result != null) {
 				// An error code of "0" means the details loaded. Any other code leaves the screen
 				// through onBackPressed instead of showing partial data.
-				if (result.getErrorCode().equalsIgnoreCase("0")) {
+				if ("0".equalsIgnoreCase(result.getErrorCode())) {
 
 					TableRow saveBenefFlagTR = (TableRow) findViewById(R.id.saveBenefFlagTR);
 					CheckBox saveBenefFlag = (CheckBox) findViewById(R.id.saveBenefFlag);
@@ -325,7 +325,7 @@ public class WorkflowDetailsDad40 extends TemplateMng {
 				// another for every other code. It goes through Html.fromHtml, so any markup
 				// inside errorMsg is rendered.
 				builder.setMessage(
-						Html.fromHtml((errorCode.equalsIgnoreCase("0") ? "<u><font color='#32AC71'>" : "<u><font color='#E7492E'>")
+						Html.fromHtml(("0".equalsIgnoreCase(errorCode) ? "<u><font color='#32AC71'>" : "<u><font color='#E7492E'>")
 								+ errorMsg + "</font></u>")).setCancelable(false)
 						.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 							@Override
