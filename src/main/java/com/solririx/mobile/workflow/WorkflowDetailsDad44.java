@@ -356,7 +356,7 @@ public class WorkflowDetailsDad44 extends TemplateMng {
 				AlertDialog.Builder builder1 = new AlertDialog.Builder(WorkflowDetailsDad44.this);
 				// An error code of "0" shows the server message underlined in green. Any other
 				// code shows it underlined in red.
-				builder1.setMessage(Html.fromHtml((errorCode.equalsIgnoreCase("0") ? "<u><font color='#32AC71'>"+errorMsg+"</font></u>" : "<u><font color='#E7492E'>"+errorMsg+"</font></u>")))
+				builder1.setMessage(Html.fromHtml(("0".equalsIgnoreCase(errorCode) ? "<u><font color='#32AC71'>"+errorMsg+"</font></u>" : "<u><font color='#E7492E'>"+errorMsg+"</font></u>")))
 						.setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int id) {			
