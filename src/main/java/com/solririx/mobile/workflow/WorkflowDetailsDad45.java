@@ -289,7 +289,7 @@ public class WorkflowDetailsDad45 extends TemplateMng {
 						WorkflowDetailsDad45.this);
 				// green message on success, red otherwise
 				builder.setMessage(
-						Html.fromHtml(errorCode.equalsIgnoreCase("0") ? "<u><font color='#32AC71'>"
+						Html.fromHtml("0".equalsIgnoreCase(errorCode) ? "<u><font color='#32AC71'>"
 								+ errorMsg + "</font></u>"
 								: "<u><font color='#E7492E'>" + errorMsg
 										+ "</font></u>")).setCancelable(false)
