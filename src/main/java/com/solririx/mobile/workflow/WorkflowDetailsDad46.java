@@ -338,7 +338,7 @@ public class WorkflowDetailsDad46 extends TemplateMng {
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(WorkflowDetailsDad46.this);
                 // An error code of "0", compared ignoring case, picks the first colour. Any other
                 // code picks the second. The server message is shown underlined either way.
-                alertDialog.setMessage(errorCode.equalsIgnoreCase("0") ?
+                alertDialog.setMessage("0".equalsIgnoreCase(errorCode) ?
                         Html.fromHtml("<u><font color='#32AC71'>" + errorMsg + "</font></u>") :
                         Html.fromHtml("<u><font color='#E7492E'>" + errorMsg + "</font></u>"))
                         .setCancelable(false)
