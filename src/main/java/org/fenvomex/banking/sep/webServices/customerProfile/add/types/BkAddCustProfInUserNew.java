@@ -81,11 +81,12 @@ public class BkAddCustProfInUserNew extends RequestCommonDT {
 
 	@Override
 	public String toString() {
-		// Lists all seven fields in declaration order, then the superclass's own toString.
+		// Lists all seven fields in declaration order, with the signature masked, then the
+		// superclass's own toString.
 		return "BkAddCustProfInUserNew [branchCode="	+ branchCode + ", tokenKey=" + tokenKey
 									+ ", billerCode=" + billerCode + ", billingNo="	+ billingNo 
 									+ ", serviceType=" + serviceType + ", nickName=" + nickName 
-									+ ", signature=" + signature + ", toString()=" + super.toString() + "]";
+									+ ", signature=" + (signature == null ? null : "****") + ", toString()=" + super.toString() + "]";
 	}
 
 }
