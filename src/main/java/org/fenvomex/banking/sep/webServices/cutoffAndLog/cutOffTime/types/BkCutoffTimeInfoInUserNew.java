@@ -33,8 +33,8 @@ private static final long serialVersionUID=1L;
 	}
 	@Override
 	public String toString() {
-		// Includes the signature text and the superclass's own toString output.
-		return "BkCutoffTimeInfoInUserNew [bankCode=" + bankCode + ", stmtDate=" + stmtDate + ", signature=" + signature
+		// Masks the signature text and adds the superclass's own toString output.
+		return "BkCutoffTimeInfoInUserNew [bankCode=" + bankCode + ", stmtDate=" + stmtDate + ", signature=" + (signature == null ? null : "****")
 				+ ", toString()=" + super.toString() + "]";
 	}
 	
