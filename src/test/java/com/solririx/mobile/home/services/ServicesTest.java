@@ -123,6 +123,9 @@ public class ServicesTest extends ServicesTestBase {
             ((RadioButton) pay.findViewById(R.id.refNumberRB)).setChecked(true);
             type(pay, R.id.referenceNumber, reference);
         }
+        pay.findViewById(R.id.submitBillPayment).performClick();
+        assertEquals(pay.getString(R.string.amountMandatory),
+                ((android.widget.TextView) pay.findViewById(R.id.errorMessagesTxt)).getText().toString());
         type(pay, R.id.amount, amount);
         pay.findViewById(R.id.submitBillPayment).performClick();
         return next(pay, BillPaymentConf.class);
