@@ -75,11 +75,17 @@ public class QRPaymentTest extends BillTestBase {
         QRPayment pay = Robolectric.buildActivity(QRPayment.class).setup().get();
         pay.findViewById(R.id.manuallyBTN).performClick();
         loaded();
+        pick(pay, R.id.merchantLayout, MerchantList.class, "Olive Tree Cafe");
+        loaded();
+        pick(pay, R.id.subMerchantLayout, SubMerchantList.class, "Downtown branch");
+        // Another merchant: the first one's sub-merchant is no longer picked.
         pick(pay, R.id.merchantLayout, MerchantList.class, "City Books");
         loaded();
-        pick(pay, R.id.subMerchantLayout, SubMerchantList.class, "Main store");
         pickAccount(pay, R.id.fromAccountLay, "0100200001");
         type(pay, R.id.billAmountTxt, "12.000");
+        pay.findViewById(R.id.submitBTN).performClick();
+        assertTrue(dialogText().contains(pay.getString(R.string.sub_merchant_mandatory)));
+        pick(pay, R.id.subMerchantLayout, SubMerchantList.class, "Main store");
         pay.findViewById(R.id.submitBTN).performClick();
         QRPaymentConf conf = next(pay, QRPaymentConf.class);
         assertTrue(screenText(conf).contains("Main store"));
@@ -87,6 +93,7 @@ public class QRPaymentTest extends BillTestBase {
         conf.findViewById(R.id.submitBTN).performClick();
         waitUntil("the refusal", () -> dialogText().contains("The transfer password is wrong."));
         assertEquals(before, balance("0100200001"));
+        assertEquals(android.view.View.VISIBLE, conf.findViewById(R.id.submitBTN).getVisibility());
     }
 
     /** What the camera hands back: a picture of the QR code of text. */
