@@ -95,6 +95,7 @@ public class TransfersTest extends BankTestBase {
         assertEquals("The transfer password is wrong.", text(conf, R.id.errorMessagesTxt));
         assertNull(shadowOf(conf).getNextStartedActivity());
         assertEquals(current, balance(CURRENT));
+        assertEquals(View.VISIBLE, conf.findViewById(R.id.TransBettMyAccSucc).getVisibility());
     }
 
     @Test
