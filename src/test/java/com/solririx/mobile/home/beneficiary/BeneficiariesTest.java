@@ -171,6 +171,9 @@ public class BeneficiariesTest extends BankTestBase {
         click(banks.findViewById(R.id.listView), "Harbor Trust Bank");
         waitUntil("the bank's branches", banks::isFinishing);
         shadowOf(form).receiveResult(banks.getIntent(), shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        // The first branch is a branch like the others.
+        choose(form, R.id.branchSpinner, 0,
+                () -> "HTRBUS33".equals(((TextView) form.findViewById(R.id.swiftCode)).getText().toString()));
         choose(form, R.id.branchSpinner, 1,
                 () -> "HTRBUS44".equals(((TextView) form.findViewById(R.id.swiftCode)).getText().toString()));
 
