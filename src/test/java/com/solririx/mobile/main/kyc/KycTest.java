@@ -97,6 +97,10 @@ public class KycTest extends BankTestBase {
             stepper.findViewById(R.id.kycNextBtn).performClick();
             waitUntil(shown.getSimpleName(), () -> shown.isInstance(step(stepper)));
         }
+        // A number typed under "Yes" is not sent once the answer is back to "No".
+        ((android.widget.RadioGroup) stepper.findViewById(R.id.radioGroupFATCA)).check(R.id.radio_yes);
+        type(stepper, R.id.socialSecurityNumberTxt, "123-45-6789");
+        ((android.widget.RadioGroup) stepper.findViewById(R.id.radioGroupFATCA)).check(R.id.radio_no);
         ((CheckBox) stepper.findViewById(R.id.confirmCheckBox)).setChecked(true);
         stepper.findViewById(R.id.kycNextBtn).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
