@@ -38,8 +38,11 @@ public class RequestsTest extends ServicesTestBase {
         type(form, R.id.professionTxt, "Engineer");
         pickDate(form.findViewById(R.id.hiringDateTxt), 2019, 9, 1);
         type(form, R.id.salaryAmountTView, "1200");
-        select(form, currencies, "JOD");
         select(form, form.findViewById(R.id.salaryAtQudsBankList), "Salary transferred to the bank");
+        form.findViewById(R.id.submitBtn).performClick();
+        assertEquals(form.getString(R.string.selectSalaryCurrency),
+                ((android.widget.TextView) form.findViewById(R.id.errorMessagesTxt)).getText().toString());
+        select(form, currencies, "JOD");
         ((CheckBox) form.findViewById(R.id.confirmCheckBox)).setChecked(true);
         form.findViewById(R.id.submitBtn).performClick();
 
