@@ -212,5 +212,15 @@ public class TemplateMng extends Activity {
         }
     }
 
+    /**
+     * Back-navigation handler. activity must be set before the first click.
+     */
+    public static class BackClickListener implements View.OnClickListener {
+        public TemplateMng activity;
 
+        @Override
+        public void onClick(View v) {
+            this.activity.onBackPressed();
+        }
+    }
 }
