@@ -19,6 +19,8 @@ import com.bratavik.ws.datatransfer.cards.CardsDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 
 import java.util.ArrayList;
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
 
 /**
  * Screen for picking a card and a new status for it. The card comes either from the Cards picker
@@ -50,7 +52,7 @@ public class ChangeCardStatus extends TemplateMng {
 
     /**
      * These static accessors take the screen instance explicitly, so anonymous listeners and
-     * ChangeCardStatus$5 can reach private fields. Each setter returns the value it stored.
+     * DateSetListener can reach private fields. Each setter returns the value it stored.
      */
     public static String getNewStatusDesc(ChangeCardStatus v) {
         return v.newStatusDesc;
@@ -219,6 +221,28 @@ public class ChangeCardStatus extends TemplateMng {
         });
     }
 
+    /**
+     * Date listener that writes the chosen date into its owner screen and a text view.
+     */
+    public static class DateSetListener implements DatePickerDialog.OnDateSetListener{
+        public boolean dateSet;
 
+        public ITextView dateTextView;
 
+        public ChangeCardStatus owner;
+
+        @Override
+        public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+
+            // Only the first callback is applied; later ones are ignored while dateSet stays true.
+            if (dateSet)
+                return;
+            dateSet = true;
+
+            // monthOfYear is zero-based and nothing is zero-padded: day 5, month 2, year Y is stored
+            // as "5/3/Y".
+            ChangeCardStatus.setDate(owner,dayOfMonth + "/" + (monthOfYear + 1) + "/" +year );
+            dateTextView.setText(ChangeCardStatus.getDate(owner));
+        }
+    }
 }
