@@ -8,6 +8,8 @@ import com.solririx.mobile.R;
 import com.solririx.mobile.design.TemplateMng;
 import com.solririx.mobile.ui.IButton;
 import com.solririx.mobile.ui.ITextView;
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
 
 /**
  * Read-only confirmation screen. It shows the card number, reason, date and place sent by
@@ -25,7 +27,7 @@ public class StopATMCardsConf extends TemplateMng {
     private String date = "";
 
     /**
-     * Static accessors give StopATMCardsConf$2 access to the private date field.
+     * Static accessors give DateSetListener access to the private date field.
      */
     public static String getDate(StopATMCardsConf conf) {
         return conf.date;
@@ -68,6 +70,32 @@ public class StopATMCardsConf extends TemplateMng {
                 iLogin.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
         });
+
+    }
+
+    // Date picker listener that stores the chosen date and shows it in the text view
+    public static class DateSetListener implements DatePickerDialog.OnDateSetListener {
+        public ITextView dateTxt;
+        public StopATMCardsConf conf;
+        /**
+         * Set after the first onDateSet, so any later call for the same dialog is ignored.
+         */
+        public boolean fired;
+
+        public void onDateSet(DatePicker datepicker, int selectedyear,
+                              int selectedmonth, int selectedday) {
+            if (fired)
+                return;
+
+            fired = true;
+
+
+            // Month is 0-based, hence the +1. The result is day/month/year without zero padding.
+            StopATMCardsConf.setDate(conf, selectedday + "/" + (selectedmonth + 1) + "/"
+                    + selectedyear);
+            // Reads the value back from conf, so the text always matches the stored date.
+            dateTxt.setText(StopATMCardsConf.getDate(conf));
+        }
 
     }
 }
