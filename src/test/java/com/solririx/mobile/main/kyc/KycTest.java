@@ -23,7 +23,7 @@ import com.solririx.mobile.main.kyc.fragment._1_BasicInfo;
 import com.solririx.mobile.main.kyc.fragment._2_ResidAddress;
 import com.solririx.mobile.main.kyc.fragment._3_PersInfo;
 import com.solririx.mobile.main.kyc.fragment._4_EmpInfo;
-import com.solririx.mobile.main.kyc.fragment._5_inancialInfo;
+import com.solririx.mobile.main.kyc.fragment._5_FinancialInfo;
 import com.solririx.mobile.main.kyc.fragment._6_Beneficiary;
 import com.solririx.mobile.main.kyc.fragment._7_Politicals;
 import com.solririx.mobile.main.kyc.fragment._8_FATCA;
@@ -88,7 +88,7 @@ public class KycTest extends BankTestBase {
         TabSample stepper = next(kyc, TabSample.class);
         waitUntil("the first step", () -> step(stepper) instanceof _1_BasicInfo);
         type(stepper, R.id.emailTxt, email);
-        Class<?>[] steps = {_2_ResidAddress.class, _3_PersInfo.class, _4_EmpInfo.class, _5_inancialInfo.class,
+        Class<?>[] steps = {_2_ResidAddress.class, _3_PersInfo.class, _4_EmpInfo.class, _5_FinancialInfo.class,
                 _6_Beneficiary.class, _7_Politicals.class, _8_FATCA.class};
         for (Class<?> shown : steps) {
             if (step(stepper) instanceof _6_Beneficiary) {

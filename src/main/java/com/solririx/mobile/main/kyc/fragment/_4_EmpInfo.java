@@ -28,7 +28,7 @@ import java.util.Objects;
 
 /**
  * Employment step of the KYC stepper. It fills the work fields of the shared KycRespDT and passes
- * it on to _5_inancialInfo.
+ * it on to _5_FinancialInfo.
  */
 public class _4_EmpInfo extends AbstractStep {
     private static final String CLICK = "click";
@@ -116,7 +116,7 @@ public class _4_EmpInfo extends AbstractStep {
         Bundle bundle = new Bundle();
         bundle.putSerializable("KYCInfo", kycInfoDt);
         bundle.putSerializable("KYCList", kycListsRespDT);
-        Fragment fragment = new _5_inancialInfo();
+        Fragment fragment = new _5_FinancialInfo();
         fragment.setArguments(bundle);
         FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -17,13 +17,13 @@ import com.bratavik.ws.datatransfer.kyc.KycRespDT;
 import java.util.Objects;
 
 /**
- * <h1>_5_inancialInfo</h1>
+ * <h1>_5_FinancialInfo</h1>
  * <p>
  *     Financial info fragment screen.
  * </p>
  * @see AbstractStep
  */
-public class _5_inancialInfo extends AbstractStep {
+public class _5_FinancialInfo extends AbstractStep {
     private static final String CLICK = "click";
     private static final String NEXT_DATA = "next";
 
