@@ -43,7 +43,6 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
 
     private IntentFilter intentFilter;
     private BroadcastReceiver receiver;
-    private boolean receiverRegistered;
     private IButton backBtn, transSuccBtn;
     private String fromAccountName, toAccountName;
     private ITextView errorMessagesTxt, transTv;
@@ -208,11 +207,9 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
 
     @Override
     public void onPause() {
-        // The registered flag keeps a second onPause from calling unregisterReceiver on a receiver
-        // that is no longer registered. That call throws IllegalArgumentException.
-        if (receiverRegistered) {
+        // The receiver is kept, so onResume registers it again when the screen comes back.
+        if (receiver != null) {
             this.unregisterReceiver(receiver);
-            receiverRegistered = false;
         }
         super.onPause();
     }
@@ -225,7 +222,6 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. ContextCompat
         // supplies the flag form that newer Android versions require for runtime receivers.
         registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        receiverRegistered = true;
     }
 
     /**
