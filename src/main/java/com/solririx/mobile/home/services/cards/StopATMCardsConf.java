@@ -66,8 +66,9 @@ public class StopATMCardsConf extends TemplateMng {
 
             public void onClick(View v) {
                 backBtn.setBackgroundResource(R.drawable.pressed_button);
-                Intent iLogin = new Intent(getApplicationContext(), StopATMCards.class);
+                Intent iLogin = new Intent(getApplicationContext(), StopCardsTabActivity.class);
                 iLogin.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(iLogin);
             }
         });
 

@@ -54,9 +54,10 @@ public class StopCCardsConf extends TemplateMng {
 
                 backBtn.setBackgroundResource(R.drawable.pressed_button);
 
-                Intent intent = new Intent(getApplicationContext(), StopATMCards.class);
+                Intent intent = new Intent(getApplicationContext(), StopCardsTabActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
             }
         });
     }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 23: stopping an ATM card and a credit card from the stop-cards tabs. */
+/** Job 23: stopping an ATM card and a credit card from the stop-cards tabs, and back from each confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class StopCardsTest extends BankTestBase {
 
@@ -37,6 +37,8 @@ public class StopCardsTest extends BankTestBase {
         assertTrue(shown, shown.contains("4532760010021021"));
         assertTrue(shown, shown.contains(reason));
         assertTrue(shown, shown.contains("Abdali Boulevard"));
+        atmConf.findViewById(R.id.backBtn).performClick();
+        next(atmConf, StopCardsTabActivity.class);
 
         ((TabHost) tabs.findViewById(R.id.tab_host)).setCurrentTab(1);
         screenText(tabs);
@@ -52,6 +54,8 @@ public class StopCardsTest extends BankTestBase {
         assertTrue(shown, shown.contains("5412880020023307"));
         assertTrue(shown, shown.contains(cardType));
         assertTrue(shown, shown.contains("Taj Mall"));
+        ccConf.findViewById(R.id.backBtn).performClick();
+        next(ccConf, StopCardsTabActivity.class);
     }
 
     @Test
