@@ -539,18 +539,19 @@ public class Beneficiaries extends TemplateMng {
     }
 
     /**
-     * This replaces the bill list rather than appending to it. ArrayList.addAll throws a
-     * NullPointerException if the response holds no list.
+     * This replaces the bill list rather than appending to it. A response without a list leaves
+     * it empty.
      */
     public void setBillListData(BillBenRespDT billBenRespDT) {
 
         billCustomListView = new ArrayList<>();
-        billCustomListView.addAll(billBenRespDT.getBillBenDt());
+        if (billBenRespDT.getBillBenDt() != null)
+            billCustomListView.addAll(billBenRespDT.getBillBenDt());
     }
 
     /**
-     * This replaces the beneficiary list rather than appending to it, and it throws the same way
-     * on a null list.
+     * This replaces the beneficiary list rather than appending to it. ArrayList.addAll throws a
+     * NullPointerException if the response holds no list.
      */
     public void setListData(BeneficiaryRespDT beneficiaryRespDT) {
         beneficiaryCustomListView = new ArrayList<>();

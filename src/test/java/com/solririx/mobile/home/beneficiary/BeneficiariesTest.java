@@ -16,9 +16,12 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
 import com.solririx.mobile.BankTestBase;
+import com.solririx.mobile.Login;
 import com.solririx.mobile.R;
+import com.solririx.mobile.common.SoapConnections;
 import com.solririx.mobile.database.ReadFromDB;
 import com.solririx.mobile.home.account.Account;
 
@@ -241,6 +244,18 @@ public class BeneficiariesTest extends BankTestBase {
         assertEquals(form.getString(R.string.companyMandatory),
                 ((TextView) form.findViewById(R.id.errorMessagesTxt)).getText().toString());
         assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    /** After the bank has ended the session the bill list comes without one: the screen hands over to Login, no crash. */
+    @Test
+    public void billBeneficiariesAfterTheBankEndedTheSessionGoToLogin() {
+        Account home = signIn();
+        new SoapConnections(home).logoutFromMobile(new RequestCommonDT(), "clientAuthority/logoutFromMobile");
+        Beneficiaries bills = Robolectric.buildActivity(Beneficiaries.class,
+                new Intent(home, Beneficiaries.class).putExtra("beneficiaryType", "5")).setup().get();
+        next(bills, Login.class);
+        waitUntil("the list", () -> ((ListView) bills.findViewById(R.id.beneficiaryListView)).getAdapter() != null);
+        assertTrue(bills.isFinishing());
     }
 
     /** Opens the beneficiary types as the drawer does and picks one by its name. */
