@@ -34,7 +34,6 @@ import com.bratavik.ws.efawatercom.ServiceTypeRespDT;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -206,7 +205,7 @@ public void loadServiceTypes(String billerCode) {
  			@Override
  			public void onResponse(Call<ServiceTypeRespDT> call, Response<ServiceTypeRespDT> response) {
  				try {
-					ArrayList<MyWcSrviceType> myWcSrviceTypeList = (ArrayList<MyWcSrviceType>) Objects.requireNonNull(response.body()).getWcSrviceTypeList();
+					ArrayList<MyWcSrviceType> myWcSrviceTypeList = response.body() == null ? null : (ArrayList<MyWcSrviceType>) response.body().getWcSrviceTypeList();
 					if(response.body() != null){
  	                    if(response.body().getErrorCode().equalsIgnoreCase("0")){
  							if(myWcSrviceTypeList.size() > 0){
