@@ -209,6 +209,9 @@ public class CreditCardSettlement extends TemplateMng {
 
         //Making request object
         CreditCardSetReqDT creditCardSetReqDT = new CreditCardSetReqDT();
+        creditCardSetReqDT.setCard(cardNum);
+        creditCardSetReqDT.setAccountNumber(accountNumberTView.getText().toString());
+        creditCardSetReqDT.setAmount(creditAmount.getText().toString());
         //authenticate request
         creditCardSetReqDT = (CreditCardSetReqDT) new SoapConnections(CreditCardSettlement.this).authMethod(creditCardSetReqDT, "creditCartSettlement/confirmCreditCardSett", "");
 
