@@ -63,13 +63,13 @@ public class BackgroundAsyncTaskUpdateStatus extends AsyncTask<Object, Integer, 
 	@Override
 	public void onPostExecute(final ResponseCommonDT result) {
 		super.onPostExecute(result);
-		// Only a non-null result dismisses the progress dialog and shows the outcome.
+		progressDialog.dismiss();
+		// Only a non-null result shows the outcome.
 		if (result != null) {
 
 			String outPutMessage = result.getErrorMessage();
 			String outPutStatus = result.getErrorCode();
 
-			progressDialog.dismiss();
 
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
 			
