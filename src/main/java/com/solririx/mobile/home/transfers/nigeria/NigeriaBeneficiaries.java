@@ -164,6 +164,7 @@ public class NigeriaBeneficiaries extends Fragment {
                 if (response[0].equals("0")) {
                     account = new Intent(activity, TransferBetweenMyAccount.class);
                     account.putExtra("addAccountFromQuickAction", true);
+                    activity.startActivity(account);
                     return;
                 } else {
                     CustomDialog.showCommonDialog(activity, response[1]);
@@ -178,6 +179,7 @@ public class NigeriaBeneficiaries extends Fragment {
                     Intent intent = new Intent(activity, QRCode.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                             | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    activity.startActivity(intent);
                 } else {
                     CustomDialog.showCommonDialog(activity, response[1]);
                 }
