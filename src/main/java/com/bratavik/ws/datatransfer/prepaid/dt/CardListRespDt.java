@@ -1,13 +1,14 @@
 package com.bratavik.ws.datatransfer.prepaid.dt;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CardListRespDt {
 	private String errorCode;
 	private String errorMessage;
 	/**
-	 * Starts null, so setCardDetail must supply a list before addCardDetail is called, and the
-	 * getter returns null until then.
+	 * Starts null; the getter creates the list on first use, so addCardDetail works on a new
+	 * response.
 	 */
 	private List<CardDetail> cardDetail = null;
 
@@ -17,6 +18,9 @@ public class CardListRespDt {
 	}
 
 	public List<CardDetail> getCardDetail() {
+		if (cardDetail == null) {
+			cardDetail = new ArrayList<CardDetail>();
+		}
 		return cardDetail;
 	}
 
