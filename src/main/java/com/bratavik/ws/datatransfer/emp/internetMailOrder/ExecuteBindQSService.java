@@ -25,7 +25,7 @@ public class ExecuteBindQSService extends Service {
 		URL url = null;
 		WebServiceException e = null;
 		try {
-			url = new URL("");
+			url = new URL(ExecuteBindQSService.class.getAnnotation(WebServiceClient.class).wsdlLocation());
 		} catch (MalformedURLException ex) {
 			e = new WebServiceException(ex);
 		}
