@@ -308,7 +308,7 @@ public class Beneficiaries extends TemplateMng {
                 getBillAdapter(Beneficiaries.this).refresh((ArrayList<BillBenDT>) getBillCustomListView(Beneficiaries.this));
                 getBillAdapter(Beneficiaries.this).notifyDataSetChanged();
 
-            } else {
+            } else if (getAdapter(Beneficiaries.this) != null) {
                 getAdapter(Beneficiaries.this).setData((ArrayList<BeneficiaryDT>) getBeneficiaryCustomListView(Beneficiaries.this));
                 getAdapter(Beneficiaries.this).notifyDataSetChanged();
 

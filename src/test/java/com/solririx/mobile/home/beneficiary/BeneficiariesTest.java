@@ -12,10 +12,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import bankstub.BankServer;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
 import com.solririx.mobile.BankTestBase;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 18 to 20: beneficiaries, new beneficiaries inside the bank / local / international, bill beneficiaries. */
 @RunWith(RobolectricTestRunner.class)
@@ -256,6 +259,21 @@ public class BeneficiariesTest extends BankTestBase {
         next(bills, Login.class);
         waitUntil("the list", () -> ((ListView) bills.findViewById(R.id.beneficiaryListView)).getAdapter() != null);
         assertTrue(bills.isFinishing());
+    }
+
+    /** A client with no beneficiaries of the type gets an empty list, and Edit there only switches to Done. */
+    @Test
+    public void editOnAnEmptyList() throws Exception {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        type(login, R.id.userIDTxt, "PROF5");
+        type(login, R.id.passwordTxt,
+                BankServer.startOnce().state().find("clients", "clientId", "PROF5").get("password").getAsString());
+        ((CheckBox) login.findViewById(R.id.termsConditionCheckBox)).setChecked(true);
+        login.findViewById(R.id.loginBtn).performClick();
+        Beneficiaries list = openList(home(login), "Local banks");
+        waitUntil("the empty list", () -> !ShadowDialog.getLatestDialog().isShowing());
+        list.findViewById(R.id.edit_benef_txt_view).performClick();
+        assertEquals(list.getString(R.string.done), ((TextView) list.findViewById(R.id.edit_benef_txt_view)).getText().toString());
     }
 
     /** Opens the beneficiary types as the drawer does and picks one by its name. */
