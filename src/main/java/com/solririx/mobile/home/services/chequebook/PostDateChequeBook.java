@@ -269,9 +269,10 @@ public class PostDateChequeBook extends TemplateMng {
         public void onPostExecute(PostDateChequeRespDT postDateChequeRespDT) {
             super.onPostExecute(postDateChequeRespDT);
             if (postDateChequeRespDT != null) {
-                // The list view is made visible only once a search returns at least one row.
+                // Each search replaces the rows. The list view is made visible only once a search
+                // returns at least one row.
+                setListData(postDateChequeRespDT);
                 if (postDateChequeRespDT.getPostDatrChequeDt().size() > 0) {
-                    setListData(postDateChequeRespDT);
                     getPostDateListView(PostDateChequeBook.this).setVisibility(View.VISIBLE);
                 }
                 MyListAdaptertPostDateCheque myListAdapter = new MyListAdaptertPostDateCheque(PostDateChequeBook.this, getChequeBookCustomListView(PostDateChequeBook.this));

@@ -135,6 +135,14 @@ public class ChequeBooksTest extends ServicesTestBase {
         assertTrue(shown, shown.contains("300118"));
         assertTrue(shown, shown.contains("Rami Khoury"));
         assertTrue(shown, shown.contains("Pending"));
+
+        // A later search that finds no cheques leaves none of the earlier ones on the list.
+        pickDate(search.findViewById(R.id.fromDateTV), 2030, 1, 1);
+        pickDate(search.findViewById(R.id.toDateTV), 2030, 2, 28);
+        waitUntil("the new dates", () -> "28/02/2030".equals(((TextView) search.findViewById(R.id.toDateTV)).getText().toString()));
+        search.findViewById(R.id.searchPstDatBtn).performClick();
+        waitUntil("the empty result", () -> screenText(search).contains(search.getString(R.string.noDataFound)));
+        assertFalse(screenText(search).contains("400.000"));
     }
 
     /** The request tab's view, once its branches (and the client's name as receiver) have loaded. */
