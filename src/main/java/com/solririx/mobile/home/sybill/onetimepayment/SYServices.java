@@ -77,6 +77,8 @@ public class SYServices extends TemplateMng {
             @Override
             public void onItemClick(AdapterView<?> l, View v, int position, long id) {
                 Serializable service = (Serializable) l.getItemAtPosition(position);
+                // The "no data" row of an empty list holds no service.
+                if (!(service instanceof ServiceDT)) return;
 
                 Intent returnIntent = new Intent();
 

@@ -1,15 +1,20 @@
 package com.solririx.mobile.home.sybill.onetimepayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvalio.it.bean.bean.request.dt.ServiceDT;
 import com.solririx.mobile.R;
 import com.solririx.mobile.home.BillTestBase;
 import com.solririx.mobile.home.sybill.postpaid.PostpaidConfirmation;
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 
 /** Job 42: one-time payment, against the bank-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +96,16 @@ public class OneTimePaymentsTest extends BillTestBase {
         PostpaidSuccess paid = next(conf, PostpaidSuccess.class);
         assertTrue(screenText(paid).contains("12.900"));
         assertEquals(before.subtract(new BigDecimal("12.900")), balance("0100200001"));
+    }
+
+    /** A biller whose services come back empty: the picker shows its "no data" row, and tapping it picks nothing. */
+    @Test
+    public void theNoDataRowOfAnEmptyServiceListPicksNothing() {
+        signIn();
+        SYServices services = Robolectric.buildActivity(SYServices.class, new Intent()
+                .putExtra("listType", "Service").putExtra("serviceList", new ArrayList<ServiceDT>())).setup().get();
+        assertTrue(screenText(services).contains(services.getString(R.string.noDataFound)));
+        shadowOf((ListView) services.findViewById(R.id.listView)).performItemClick(0);
+        assertFalse(services.isFinishing());
     }
 }
