@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.bratavik.ws.datatransfer.kyc.KycCommReqDT;
 import com.bratavik.ws.datatransfer.kyc.KycRespDT;
@@ -80,6 +81,7 @@ public class KycTest extends BankTestBase {
         com.google.gson.JsonObject record = BankServer.startOnce().state().find("kyc", "customerNo", "100200");
         String email = "lina." + System.nanoTime() % 100000 + "@example.com";
         com.google.gson.JsonObject expected = record.deepCopy();
+        String storedBeneficiary = record.getAsJsonArray("benefData").get(0).getAsJsonObject().get("benefFullName").getAsString();
         expected.addProperty("email", email);
         expected.addProperty("remarks", "");
         expected.getAsJsonArray("benefData").get(0).getAsJsonObject().addProperty("benefFullName", "Sami Haddad");
@@ -92,6 +94,7 @@ public class KycTest extends BankTestBase {
                 _6_Beneficiary.class, _7_Politicals.class, _8_FATCA.class};
         for (Class<?> shown : steps) {
             if (step(stepper) instanceof _6_Beneficiary) {
+                assertEquals(storedBeneficiary, ((TextView) stepper.findViewById(R.id.fullNameBelTxt)).getText().toString());
                 type(stepper, R.id.fullNameBelTxt, "Sami Haddad");
             }
             stepper.findViewById(R.id.kycNextBtn).performClick();

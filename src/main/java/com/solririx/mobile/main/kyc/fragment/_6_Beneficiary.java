@@ -90,10 +90,12 @@ public class _6_Beneficiary extends AbstractStep {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.kyc_6_beneficiary, container, false);
         fullNameBelTxt = view.findViewById(R.id.fullNameBelTxt);
-        // The previous step must supply "KYCInfo" and "KYCList". The name field is not prefilled
-        // from them.
+        // The previous step must supply "KYCInfo" and "KYCList". The name field is prefilled with
+        // the stored beneficiary, so going on keeps it.
         kycInfoDt =(KycRespDT) getArguments().getSerializable("KYCInfo");
         kycListsRespDT =(KycListsRespDT) Objects.requireNonNull(getArguments()).getSerializable("KYCList");
+        if (kycInfoDt.getBenefData() != null && kycInfoDt.getBenefData().size() > 0)
+            fullNameBelTxt.setText(kycInfoDt.getBenefData().get(0).getBenefFullName());
 
         return view;
     }
