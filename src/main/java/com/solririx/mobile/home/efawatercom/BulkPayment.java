@@ -61,7 +61,7 @@ public class BulkPayment extends TemplateMng {
 
     /**
      * Opens a menu built from R.array.efawatercom_menu. The chosen item's text, together with the
-     * list position given by the caller, goes to EfawateComTabActivity.menuSelector.
+     * list position given by the caller, goes to this screen's menuSelector.
      */
     public void showMenuDialog(int position) {
 
@@ -86,8 +86,7 @@ public class BulkPayment extends TemplateMng {
         dialogBuilder.setAdapter(arrayAdapter, (dialog, which) -> {
             //Analog for onListItemClick()
             String strName = arrayAdapter.getItem(which);
-            EfawateComTabActivity efawateComTabActivity = new EfawateComTabActivity();
-            efawateComTabActivity.menuSelector(strName,position);
+            menuSelector(strName,position);
         });
 
         dialogBuilder.show();
