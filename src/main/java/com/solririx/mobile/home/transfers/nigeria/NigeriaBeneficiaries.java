@@ -190,6 +190,7 @@ public class NigeriaBeneficiaries extends Fragment {
                 if (response[0].equals("0")) {
                     account = new Intent(activity, RenameAccount.class);
                     account.putExtra("addAccountFromQuickAction", true);
+                    activity.startActivity(account);
                 } else {
                     CustomDialog.showCommonDialog(activity, response[1]);
                 }
