@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.StrictMode;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
@@ -70,7 +71,9 @@ public class OpenAccount extends TemplateMng {
         errorMessagesTxt = findViewById(R.id.errorMessagesTxt);
 
         // The branch list is fetched and written to the local database before it is read back
-        // below. The lookup therefore sees the rows just stored.
+        // below. The lookup therefore sees the rows just stored. As on the card-less screens, the
+        // thread policy lets this synchronous request run on the main thread.
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         SoapConnections s = new SoapConnections(this);
         BranchReqDT branchReqDT = new BranchReqDT();
         branchReqDT.setLang(user.get("language"));
