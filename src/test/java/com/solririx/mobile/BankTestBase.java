@@ -96,8 +96,13 @@ public abstract class BankTestBase {
 
     /** Signs in as USER through the Login screen shown. */
     protected static com.solririx.mobile.home.account.Account signIn(Login login) {
-        type(login, R.id.userIDTxt, USER);
-        type(login, R.id.passwordTxt, PASSWORD);
+        return signIn(login, USER, PASSWORD);
+    }
+
+    /** Signs in as the given client through the Login screen shown. */
+    protected static com.solririx.mobile.home.account.Account signIn(Login login, String clientId, String password) {
+        type(login, R.id.userIDTxt, clientId);
+        type(login, R.id.passwordTxt, password);
         ((android.widget.CheckBox) login.findViewById(R.id.termsConditionCheckBox)).setChecked(true);
         login.findViewById(R.id.loginBtn).performClick();
         return home(login);

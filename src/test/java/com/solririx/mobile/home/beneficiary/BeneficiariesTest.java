@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -264,13 +263,9 @@ public class BeneficiariesTest extends BankTestBase {
     /** A client with no beneficiaries of the type gets an empty list, and Edit there only switches to Done. */
     @Test
     public void editOnAnEmptyList() throws Exception {
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
-        type(login, R.id.userIDTxt, "PROF5");
-        type(login, R.id.passwordTxt,
+        Account home = signIn(Robolectric.buildActivity(Login.class).setup().get(), "PROF5",
                 BankServer.startOnce().state().find("clients", "clientId", "PROF5").get("password").getAsString());
-        ((CheckBox) login.findViewById(R.id.termsConditionCheckBox)).setChecked(true);
-        login.findViewById(R.id.loginBtn).performClick();
-        Beneficiaries list = openList(home(login), "Local banks");
+        Beneficiaries list = openList(home, "Local banks");
         waitUntil("the empty list", () -> !ShadowDialog.getLatestDialog().isShowing());
         list.findViewById(R.id.edit_benef_txt_view).performClick();
         assertEquals(list.getString(R.string.done), ((TextView) list.findViewById(R.id.edit_benef_txt_view)).getText().toString());
